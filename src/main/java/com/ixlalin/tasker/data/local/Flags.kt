@@ -1,0 +1,10 @@
+package com.ixlalin.tasker.data.local
+
+import com.google.gson.annotations.Expose
+
+import io.realm.RealmObject
+
+open class Flags : RealmObject() {
+    @Expose
+    var bringProducts: Products? = null
+}

@@ -1,0 +1,18 @@
+package com.ixlalin.tasker.data.local.daos
+
+import io.realm.Realm
+
+object RealmDao {
+
+    /**
+     * Deletes every object of every model class in the default Realm in a single transaction.
+     */
+    fun removeAllObjects() {
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction {
+            realm.deleteAll()
+        }
+        realm.close()
+    }
+
+}

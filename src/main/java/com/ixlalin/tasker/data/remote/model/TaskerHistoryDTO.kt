@@ -1,0 +1,8 @@
+package com.ixlalin.tasker.data.remote.model
+
+import com.google.gson.annotations.Expose
+
+data class TaskerHistoryDTO(
+    @Expose
+    val completedJobs: Int? = null,
+)

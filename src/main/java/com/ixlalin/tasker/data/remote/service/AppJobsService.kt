@@ -1,0 +1,30 @@
+package com.ixlalin.tasker.data.remote.service
+
+import com.ixlalin.tasker.data.remote.ConfirmationsApi
+import com.ixlalin.tasker.data.remote.JobApi
+import com.ixlalin.tasker.network.ApiManager
+import com.ixlalin.tasker.network.PfzError
+import com.ixlalin.tasker.network.PfzNetworkResult
+import retrofit2.Response
+
+class AppJobsService(val api: JobApi, val confirmationsApi: ConfirmationsApi) : JobsService {
+    /**
+     * Cancel goes through JobApi, while check-in and check-out use confirmationsApi.
+     */
+    override suspend fun cancelJob(jobId: String): PfzNetworkResult<Response<Unit>, PfzError> =
+        ApiManager().startRequest { api.cancel(jobId) }
+
+    override suspend fun checkOut(jobId: String): PfzNetworkResult<Response<Unit>, PfzError> =
+        ApiManager().startRequest { confirmationsApi.checkOut(jobId) }
+
+    /**
+     * The holdback type and detail are passed to confirmationsApi unchanged.
+     */
+    override suspend fun checkIn(
+        jobId: String,
+        checkInHoldbackType: String,
+        checkInHoldbackDetail: String
+    ): PfzNetworkResult<Response<Unit>, PfzError> = ApiManager().startRequest {
+        confirmationsApi.checkIn(jobId, checkInHoldbackType, checkInHoldbackDetail)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixlalin.tasker.domain.usecase
+
+interface GetHasViewedEarnMoreNewsDialogUseCase {
+    /**
+     * Plain synchronous property, unlike the suspend use cases beside it.
+     */
+    var flag: Boolean
+}

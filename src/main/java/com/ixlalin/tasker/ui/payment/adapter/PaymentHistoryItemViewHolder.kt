@@ -1,0 +1,31 @@
+package com.ixlalin.tasker.ui.payment.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlalin.tasker.data.model.PaymentHistoryItem
+import com.ixlalin.tasker.databinding.PaymentHistoryItemBinding
+import com.ixlalin.tasker.util.extension.gone
+import com.ixlalin.tasker.util.extension.setTextResources
+
+class PaymentHistoryItemViewHolder(
+    val binding: PaymentHistoryItemBinding,
+    val listener: PaymentAdapterListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(paymentHistory: PaymentHistoryItem) {
+        binding.apply {
+            // The title's current text is used as the format template for the date
+            textViewTitle.text = String.format(textViewTitle.text.toString(), paymentHistory.date)
+            textViewSubtitle.text = paymentHistory.value
+            // A null status hides the tag. Otherwise the tag takes its text and background from
+            // that status.
+            if (paymentHistory.status != null) {
+                paymentStatusTag.setTextResources(paymentHistory.status.resStr)
+                paymentStatusTag.setBackgroundResource(paymentHistory.status.resId)
+            } else
+                paymentStatusTag.gone()
+            root.setOnClickListener {
+                listener.historyPaymentListener(paymentHistory)
+            }
+        }
+    }
+}

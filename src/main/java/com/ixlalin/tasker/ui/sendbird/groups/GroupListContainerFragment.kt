@@ -1,0 +1,48 @@
+package com.ixlalin.tasker.ui.sendbird.groups
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ixlalin.tasker.R
+import com.ixlalin.tasker.databinding.FragmentGroupsListContainerBinding
+import com.ixlalin.tasker.util.base.BaseFragment
+
+class GroupListContainerFragment : BaseFragment() {
+    lateinit var binding: FragmentGroupsListContainerBinding
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentGroupsListContainerBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    /**
+     * Tabs are rebuilt on every resume, and each rebuild attaches a new pager adapter.
+     */
+    override fun onResume() {
+        super.onResume()
+        createTabs()
+    }
+
+    private fun createTabs() {
+        // Title order must match the page positions in GroupPagerAdapter: 0 is available, 1 is
+        // unavailable.
+        val tabHeaders = arrayOf(
+            binding.root.context.resources
+                .getString(R.string.group_list_available_tab_title),
+            binding.root.context.resources
+                .getString(R.string.group_list_unavailable_tab_title)
+        )
+
+        val groupListPagerAdapter = GroupPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = groupListPagerAdapter
+
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabHeaders[position]
+        }.attach()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixlalin.tasker.util
+
+/**
+ * Carries no message or cause; callers tell it apart by type.
+ */
+class HttpNotfoundException: java.lang.Exception()
