@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (generate-sources), run by exec-maven-plugin:
-#   prepare-android.sh TARGET_DIR BASE_DIR APP_PACKAGE ALL [WITH]
+#   prepare-android.sh TARGET_DIR BASE_DIR APP_PACKAGE ALL [WITH] [WITHOUT]
 # 1. jetifies the support-library AARs, unpacks every AAR and puts its classes into TARGET/classes;
 # 2. compiles src/main/res with every library's res in one aapt run: R classes and TARGET/resources.ap_;
 # 3. lays TARGET/src-in: the sources of src/main/java less those in build/not-in-build.txt (ALL=true: all of them;
-#    WITH=dir1,dir2: also the listed ones under these paths).
+#    WITH=dir1,dir2: also the listed ones under these paths; WITHOUT=dir1,dir2: none under these paths),
+#    and TARGET/stubs-in: the stand-ins of stubs/ less those under WITHOUT.
 set -euo pipefail
-target=$1; base=$2; package=$3; all=${4:-false}; with=${5:-}
+target=$1; base=$2; package=$3; all=${4:-false}; with=${5:-}; without=${6:-}
 aars=$target/aar-files; out=$target/aars
 
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -90,4 +91,8 @@ else
 fi
 cp -rs "$src/." "$in/"
 comm -23 "$target/all-sources.txt" "$target/in-build.txt" | sed "s#^#$in/#" | xargs -r rm -f
+rm -rf "$target/stubs-in"; mkdir -p "$target/stubs-in"; cp -rs "$base/stubs/." "$target/stubs-in/"
+for w in ${without//,/ }; do
+    w=${w#src/main/java/}; w=${w#stubs/}; rm -rf "${in:?}/${w%/}" "$target/stubs-in/${w%/}"
+done
 echo "prepare-android: $(wc -l < "$target/in-build.txt") of $(wc -l < "$target/all-sources.txt") source files in the build"
