@@ -29,7 +29,7 @@ class ProcessedFeedbacksActivity : AppCompatActivity() {
     private fun setNavHost() {
         binding.navHostFragment.getFragment<NavHostFragment>().navController.apply {
             // CLEANING is the default score type whenever the intent carries no usable extra.
-            setGraph(R.navigation.nav_processed_feedbacks, ProcessedFeedbacksFragmentArgs.Builder(ScoreTypeUIModel.CLEANING).apply {
+            setGraph(R.xml.nav_processed_feedbacks, ProcessedFeedbacksFragmentArgs.Builder(ScoreTypeUIModel.CLEANING).apply {
                 setScoreType(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra(ARGUMENT_SERVICE_TYPE, ScoreTypeUIModel::class.java)
