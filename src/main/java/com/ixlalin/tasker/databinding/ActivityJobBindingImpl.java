@@ -127,6 +127,12 @@ public class ActivityJobBindingImpl extends ActivityJobBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the same owner to the included binding so its observers follow the same lifecycle.

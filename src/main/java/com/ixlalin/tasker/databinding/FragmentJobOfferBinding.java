@@ -416,6 +416,6 @@ public abstract class FragmentJobOfferBinding extends ViewDataBinding {
   public static FragmentJobOfferBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the library can check the view against fragment_job_offer before
     // creating the binding.
-    return ViewDataBinding.<FragmentJobOfferBinding>bind(component, view, R.layout.fragment_job_offer);
+    return (FragmentJobOfferBinding)bind(component, view, R.layout.fragment_job_offer);
   }
 }

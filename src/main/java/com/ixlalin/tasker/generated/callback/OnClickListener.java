@@ -1,0 +1,21 @@
+package com.ixlalin.tasker.generated.callback;
+
+/**
+ * Click listener a binding creates for each lambda click handler in its layout. It hands the click
+ * back to the binding together with the source id, so one binding method serves every handler.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
