@@ -11,5 +11,5 @@ interface BaseView<T : BasePresenter> {
      */
     var presenter: T?
 
-    val isActive: Boolean
+    fun isActive(): Boolean
 }

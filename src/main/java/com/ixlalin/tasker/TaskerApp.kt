@@ -11,6 +11,8 @@ import com.orhanobut.hawk.Hawk
 import com.ixlalin.tasker.backgroundjob.ReloadTaskerJob
 import com.ixlalin.tasker.data.local.lib.RealmService
 import com.ixlalin.tasker.data.remote.lib.Session
+import com.ixlalin.tasker.di.AppModuleDefinitions
+import com.ixlalin.tasker.di.screenModules
 import com.ixlalin.tasker.system.broadcastreceiver.ContextEventReceiver
 import com.ixlalin.tasker.system.environment.AppEnvironment
 import com.ixlalin.tasker.system.environment.EnvironmentFactory
@@ -22,6 +24,11 @@ import com.ixlalin.tasker.util.helper.tracking.TrackingHelper
 import com.ixlalin.tasker.util.singleton.JobSingleton
 
 import io.realm.exceptions.RealmError
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 import java.net.UnknownHostException
 
@@ -52,6 +59,16 @@ class TaskerApp : MultiDexApplication() {
 
         AnalyticsHelper.startTracker(this)
         TrackingHelper.setUser(this)
+        startDependencyInjection()
+    }
+
+    private fun startDependencyInjection() {
+        // A host that creates the application again in the same process (tests) finds Koin started.
+        stopKoin()
+        startKoin {
+            androidContext(this@TaskerApp)
+            modules(module(moduleDeclaration = AppModuleDefinitions), screenModules)
+        }
     }
 
     private fun handleToastError(throwable: Throwable) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlalin.tasker.R;
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel;
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel;
 
 /**
  * Binding for R.layout.index_progress_bar. It exposes no view fields, only four variables whose

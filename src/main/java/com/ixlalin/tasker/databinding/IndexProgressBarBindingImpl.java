@@ -84,7 +84,7 @@ public class IndexProgressBarBindingImpl extends IndexProgressBarBinding {
             setProgress((java.lang.Integer) variable);
         }
         else if (25 == variableId) {
-            setLevel((com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel) variable);
+            setLevel((com.ixlalin.tasker.ui.model.IndexLevelUIModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class IndexProgressBarBindingImpl extends IndexProgressBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setLevel(@Nullable com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel Level) {
+    public void setLevel(@Nullable com.ixlalin.tasker.ui.model.IndexLevelUIModel Level) {
         this.mLevel = Level;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class IndexProgressBarBindingImpl extends IndexProgressBarBinding {
         double firstBreakpointJavaLangObjectNull = 0.0;
         java.lang.Integer progress = mProgress;
         int progressJavaLangObjectNull = 0;
-        com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel level = mLevel;
+        com.ixlalin.tasker.ui.model.IndexLevelUIModel level = mLevel;
 
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -316,13 +316,13 @@ public class IndexesExplanationBottomSheetBindingImpl extends IndexesExplanation
                 this.btSendDoubt.setColor(getColorFromResource(getRoot(), R.color.colorPrimary));
                 this.btSendDoubt.setText(getRoot().getResources().getString(R.string.send_doubt));
                 this.btSendDoubt.setVariant(com.ixlalin.tasker.ui.widget.ButtonVariant.FILLED);
-                this.viewBronzeIndexes.setIndexLevel(com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel.BRONZE);
+                this.viewBronzeIndexes.setIndexLevel(com.ixlalin.tasker.ui.model.IndexLevelUIModel.BRONZE);
                 this.viewBronzeIndexes.setLevel(getRoot().getResources().getString(R.string.bronze_category));
                 this.viewBronzeIndexes.setProgress(30);
-                this.viewGoldIndexes.setIndexLevel(com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel.GOLD);
+                this.viewGoldIndexes.setIndexLevel(com.ixlalin.tasker.ui.model.IndexLevelUIModel.GOLD);
                 this.viewGoldIndexes.setLevel(getRoot().getResources().getString(R.string.gold_category));
                 this.viewGoldIndexes.setProgress(100);
-                this.viewSilverIndexes.setIndexLevel(com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel.SILVER);
+                this.viewSilverIndexes.setIndexLevel(com.ixlalin.tasker.ui.model.IndexLevelUIModel.SILVER);
                 this.viewSilverIndexes.setLevel(getRoot().getResources().getString(R.string.silver_category));
                 this.viewSilverIndexes.setProgress(80);
         }

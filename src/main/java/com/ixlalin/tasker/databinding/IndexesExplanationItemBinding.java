@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlalin.tasker.R;
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel;
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel;
 
 /**
  * Abstract data binding for the indexes_explanation_item layout. It holds the resolved views and

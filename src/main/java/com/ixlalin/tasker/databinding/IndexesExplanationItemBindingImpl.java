@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlalin.tasker.R;
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel;
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel;
 
 public class IndexesExplanationItemBindingImpl extends IndexesExplanationItemBinding {
 
@@ -92,7 +92,7 @@ public class IndexesExplanationItemBindingImpl extends IndexesExplanationItemBin
         // These ids are the ones the setters pass to notifyPropertyChanged. Any other id leaves
         // everything unchanged and returns false.
         if (16 == variableId) {
-            setIndexLevel((com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel) variable);
+            setIndexLevel((com.ixlalin.tasker.ui.model.IndexLevelUIModel) variable);
         }
         else if (34 == variableId) {
             setProgress((java.lang.Integer) variable);
@@ -106,7 +106,7 @@ public class IndexesExplanationItemBindingImpl extends IndexesExplanationItemBin
             return variableSet;
     }
 
-    public void setIndexLevel(@Nullable com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel IndexLevel) {
+    public void setIndexLevel(@Nullable com.ixlalin.tasker.ui.model.IndexLevelUIModel IndexLevel) {
         this.mIndexLevel = IndexLevel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class IndexesExplanationItemBindingImpl extends IndexesExplanationItemBin
             mDirtyFlags = 0;
         }
         // field variables
-        com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel indexLevel = mIndexLevel;
+        com.ixlalin.tasker.ui.model.IndexLevelUIModel indexLevel = mIndexLevel;
         java.lang.Integer progress = mProgress;
         java.lang.String level = mLevel;
         // 0x12 means indexLevel changed (0x2) or a full refresh (0x10).

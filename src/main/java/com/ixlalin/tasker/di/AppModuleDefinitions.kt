@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixlalin.tasker.data.OfferRepository
 import com.ixlalin.tasker.data.firestore.FirestoreClient
+import com.ixlalin.tasker.data.local.Entry
 import com.ixlalin.tasker.data.local.daos.Dao
 import com.ixlalin.tasker.data.local.daos.DealDao
 import com.ixlalin.tasker.data.local.daos.TaskerDao
@@ -140,7 +141,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_1)
     beanDefinition_1.setIsViewModel()
 
-    val definition_6 = paymentsViewModelFunction
+    val definition_6 = PaymentsViewModelFactory
     val options_2 = module.makeOptions(override = false)
     val definitions_2 = Definitions
     val rootScope_2 = module.rootScope
@@ -152,7 +153,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_2)
     beanDefinition_2.setIsViewModel()
 
-    val definition_9 = valuesAvailableDialogViewModelFunction
+    val definition_9 = ValuesAvailableDialogViewModelDefinition
     val options_3 = module.makeOptions(override = false)
     val definitions_3 = Definitions
     val rootScope_3 = module.rootScope
@@ -164,7 +165,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_3)
     beanDefinition_3.setIsViewModel()
 
-    val definition_12 = earlyWithdrawViewModelFunction
+    val definition_12 = EarlyWithdrawViewModelDefinition
     val options_4 = module.makeOptions(override = false)
     val definitions_4 = Definitions
     val rootScope_4 = module.rootScope
@@ -176,7 +177,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_4)
     beanDefinition_4.setIsViewModel()
 
-    val definition_15 = futureEarningsViewModelFunction
+    val definition_15 = FutureEarningsViewModelDefinition
     val options_5 = module.makeOptions(override = false)
     val definitions_5 = Definitions
     val rootScope_5 = module.rootScope
@@ -188,7 +189,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_5)
     beanDefinition_5.setIsViewModel()
 
-    val definition_18 = futureEarningsDetailsViewModelFunction
+    val definition_18 = FutureEarningsDetailsViewModelFactory
     val options_6 = module.makeOptions(override = false)
     val definitions_6 = Definitions
     val rootScope_6 = module.rootScope
@@ -200,7 +201,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_6)
     beanDefinition_6.setIsViewModel()
 
-    val definition_21 = futureEarningsAvailableListViewModelFunction
+    val definition_21 = FutureEarningsAvailableListViewModelFactory
     val options_7 = module.makeOptions(override = false)
     val definitions_7 = Definitions
     val rootScope_7 = module.rootScope
@@ -212,7 +213,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_7)
     beanDefinition_7.setIsViewModel()
 
-    val definition_24 = earlyWithdrawNewsViewModelFunction
+    val definition_24 = EarlyWithdrawNewsViewModelFactory
     val options_8 = module.makeOptions(override = false)
     val definitions_8 = Definitions
     val rootScope_8 = module.rootScope
@@ -358,7 +359,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     module.definitions.addDefinition(beanDefinition_19)
     beanDefinition_19.setIsViewModel()
 
-    val definition_60 = getEntriesUseCaseFunction
+    val definition_60 = GetEntriesFactory
     // Use cases, repositories, services, daos, apis and helpers from here on are singles with
     // `createdAtStart` false. Each is built on its first resolution and that one instance is then
     // shared by every caller, including every view model instance that depends on it.
@@ -372,7 +373,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_20, definition_60, Kind.Single, list_20, options_20)
     module.definitions.addDefinition(beanDefinition_20)
 
-    val definition_63 = requestOnDemandUseCaseFunction
+    val definition_63 = RequestOnDemandFactory
     val options_21 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_21 = Definitions
     val rootScope_21 = module.rootScope
@@ -383,7 +384,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_21, definition_63, Kind.Single, list_21, options_21)
     module.definitions.addDefinition(beanDefinition_21)
 
-    val definition_66 = getDealsUseCaseFunction
+    val definition_66 = GetDealsFactory
     val options_22 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_22 = Definitions
     val rootScope_22 = module.rootScope
@@ -394,7 +395,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_22, definition_66, Kind.Single, list_22, options_22)
     module.definitions.addDefinition(beanDefinition_22)
 
-    val definition_69 = getPaymentEntriesUseCaseFunction
+    val definition_69 = GetPaymentEntriesFactory
     val options_23 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_23 = Definitions
     val rootScope_23 = module.rootScope
@@ -405,7 +406,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_23, definition_69, Kind.Single, list_23, options_23)
     module.definitions.addDefinition(beanDefinition_23)
 
-    val definition_72 = getHistoryEntriesUseCaseFunction
+    val definition_72 = GetHistoryEntriesFactory
     val options_24 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_24 = Definitions
     val rootScope_24 = module.rootScope
@@ -416,7 +417,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_24, definition_72, Kind.Single, list_24, options_24)
     module.definitions.addDefinition(beanDefinition_24)
 
-    val definition_75 = getFlagFirstAccessFutureEarningsUseCaseFunction
+    val definition_75 = GetFlagFirstAccessFutureEarningsFactory
     val options_25 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_25 = Definitions
     val rootScope_25 = module.rootScope
@@ -427,7 +428,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_25, definition_75, Kind.Single, list_25, options_25)
     module.definitions.addDefinition(beanDefinition_25)
 
-    val definition_78 = getHasViewedEarnMoreNewsDialogUseCaseFunction
+    val definition_78 = GetHasViewedEarnMoreNewsDialogFactory
     val options_26 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_26 = Definitions
     val rootScope_26 = module.rootScope
@@ -438,7 +439,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_26, definition_78, Kind.Single, list_26, options_26)
     module.definitions.addDefinition(beanDefinition_26)
 
-    val definition_81 = getTaskerCategoryUseCaseFunction
+    val definition_81 = GetTaskerCategoryFactory
     val options_27 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_27 = Definitions
     val rootScope_27 = module.rootScope
@@ -449,7 +450,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_27, definition_81, Kind.Single, list_27, options_27)
     module.definitions.addDefinition(beanDefinition_27)
 
-    val definition_84 = getExclusiveOffersUseCaseFunction
+    val definition_84 = GetExclusiveOffersFactory
     val options_28 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_28 = Definitions
     val rootScope_28 = module.rootScope
@@ -460,7 +461,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_28, definition_84, Kind.Single, list_28, options_28)
     module.definitions.addDefinition(beanDefinition_28)
 
-    val definition_87 = acceptOfferUseCaseFunction
+    val definition_87 = AcceptOfferFactory
     val options_29 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_29 = Definitions
     val rootScope_29 = module.rootScope
@@ -471,7 +472,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_29, definition_87, Kind.Single, list_29, options_29)
     module.definitions.addDefinition(beanDefinition_29)
 
-    val definition_90 = acceptPreferentialMatchOfferUseCaseFunction
+    val definition_90 = AcceptPreferentialMatchOfferFactory
     val options_30 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_30 = Definitions
     val rootScope_30 = module.rootScope
@@ -482,7 +483,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_30, definition_90, Kind.Single, list_30, options_30)
     module.definitions.addDefinition(beanDefinition_30)
 
-    val definition_93 = getOffersConfirmationsUseCaseFunction
+    val definition_93 = GetOffersConfirmationsFactory
     val options_31 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_31 = Definitions
     val rootScope_31 = module.rootScope
@@ -493,7 +494,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_31, definition_93, Kind.Single, list_31, options_31)
     module.definitions.addDefinition(beanDefinition_31)
 
-    val definition_96 = getChatAuthUseCaseFunction
+    val definition_96 = GetChatAuthFactory
     val options_32 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_32 = Definitions
     val rootScope_32 = module.rootScope
@@ -504,7 +505,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_32, definition_96, Kind.Single, list_32, options_32)
     module.definitions.addDefinition(beanDefinition_32)
 
-    val definition_99 = getOfferByIdUseCaseFunction
+    val definition_99 = GetOfferByIdFactory
     val options_33 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_33 = Definitions
     val rootScope_33 = module.rootScope
@@ -515,7 +516,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_33, definition_99, Kind.Single, list_33, options_33)
     module.definitions.addDefinition(beanDefinition_33)
 
-    val definition_102 = cancelJobUseCaseFunction
+    val definition_102 = CancelJobFactory
     val options_34 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_34 = Definitions
     val rootScope_34 = module.rootScope
@@ -526,7 +527,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_34, definition_102, Kind.Single, list_34, options_34)
     module.definitions.addDefinition(beanDefinition_34)
 
-    val definition_105 = rejectOfferUseCaseFunction
+    val definition_105 = RejectOfferUseCaseDefinition
     val options_35 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_35 = Definitions
     val rootScope_35 = module.rootScope
@@ -537,7 +538,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_35, definition_105, Kind.Single, list_35, options_35)
     module.definitions.addDefinition(beanDefinition_35)
 
-    val definition_108 = updatePreferencesTaskerPetsAllowedUseCaseFunction
+    val definition_108 = UpdatePreferencesTaskerPetsAllowedDefinition
     val options_36 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_36 = Definitions
     val rootScope_36 = module.rootScope
@@ -548,7 +549,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_36, definition_108, Kind.Single, list_36, options_36)
     module.definitions.addDefinition(beanDefinition_36)
 
-    val definition_111 = updatePreferencesTaskerDaysAvailabilityUseCaseFunction
+    val definition_111 = UpdatePreferencesTaskerDaysAvailabilityDefinition
     val options_37 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_37 = Definitions
     val rootScope_37 = module.rootScope
@@ -559,7 +560,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_37, definition_111, Kind.Single, list_37, options_37)
     module.definitions.addDefinition(beanDefinition_37)
 
-    val definition_114 = updatePreferencesBringProductsUseCaseFunction
+    val definition_114 = UpdatePreferencesBringProductsDefinition
     val options_38 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_38 = Definitions
     val rootScope_38 = module.rootScope
@@ -570,7 +571,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_38, definition_114, Kind.Single, list_38, options_38)
     module.definitions.addDefinition(beanDefinition_38)
 
-    val definition_117 = getTaskerPreferencesUseCaseFunction
+    val definition_117 = GetTaskerPreferencesDefinition
     val options_39 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_39 = Definitions
     val rootScope_39 = module.rootScope
@@ -581,7 +582,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_39, definition_117, Kind.Single, list_39, options_39)
     module.definitions.addDefinition(beanDefinition_39)
 
-    val definition_120 = getTaskerUseCaseFunction
+    val definition_120 = GetTaskerDefinition
     val options_40 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_40 = Definitions
     val rootScope_40 = module.rootScope
@@ -592,7 +593,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_40, definition_120, Kind.Single, list_40, options_40)
     module.definitions.addDefinition(beanDefinition_40)
 
-    val definition_123 = getFutureEarningsUseCaseFunction
+    val definition_123 = GetFutureEarningsDefinition
     val options_41 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_41 = Definitions
     val rootScope_41 = module.rootScope
@@ -603,7 +604,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_41, definition_123, Kind.Single, list_41, options_41)
     module.definitions.addDefinition(beanDefinition_41)
 
-    val definition_126 = getFutureEarningsDetailsUseCaseFunction
+    val definition_126 = GetFutureEarningsDetailsDefinition
     val options_42 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_42 = Definitions
     val rootScope_42 = module.rootScope
@@ -614,7 +615,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_42, definition_126, Kind.Single, list_42, options_42)
     module.definitions.addDefinition(beanDefinition_42)
 
-    val definition_129 = getAvailableOffersForPayoutDateUseCaseFunction
+    val definition_129 = GetAvailableOffersForPayoutDateDefinition
     val options_43 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_43 = Definitions
     val rootScope_43 = module.rootScope
@@ -625,7 +626,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_43, definition_129, Kind.Single, list_43, options_43)
     module.definitions.addDefinition(beanDefinition_43)
 
-    val definition_132 = getNeedsReachCategoryUseCaseFunction
+    val definition_132 = GetNeedsReachCategoryDefinition
     val options_44 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_44 = Definitions
     val rootScope_44 = module.rootScope
@@ -636,7 +637,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_44, definition_132, Kind.Single, list_44, options_44)
     module.definitions.addDefinition(beanDefinition_44)
 
-    val definition_135 = logoutTaskerUseCaseFunction
+    val definition_135 = LogoutTaskerDefinition
     val options_45 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_45 = Definitions
     val rootScope_45 = module.rootScope
@@ -649,7 +650,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // As a single, the same `JobTimerUseCase` instance serves every `JobTimerViewModel` that asks
     // for it. Any state it keeps therefore lives longer than a single timer dialog.
-    val definition_138 = jobTimerUseCaseFunction
+    val definition_138 = JobTimerDefinition
     val options_46 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_46 = Definitions
     val rootScope_46 = module.rootScope
@@ -660,7 +661,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_46, definition_138, Kind.Single, list_46, options_46)
     module.definitions.addDefinition(beanDefinition_46)
 
-    val definition_141 = checkOutJobUseCaseFunction
+    val definition_141 = CheckOutJobDefinition
     val options_47 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_47 = Definitions
     val rootScope_47 = module.rootScope
@@ -671,7 +672,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_47, definition_141, Kind.Single, list_47, options_47)
     module.definitions.addDefinition(beanDefinition_47)
 
-    val definition_144 = checkInJobUseCaseFunction
+    val definition_144 = CheckInJobDefinition
     val options_48 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_48 = Definitions
     val rootScope_48 = module.rootScope
@@ -684,7 +685,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // Repositories are singles in the root scope, so every use case that resolves one shares the
     // same instance.
-    val definition_147 = dealRepositoryFunction
+    val definition_147 = DealRepositoryDefinition
     val options_49 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_49 = Definitions
     val rootScope_49 = module.rootScope
@@ -695,7 +696,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_49, definition_147, Kind.Single, list_49, options_49)
     module.definitions.addDefinition(beanDefinition_49)
 
-    val definition_150 = paymentsRepositoryFunction
+    val definition_150 = PaymentsRepositoryDefinition
     val options_50 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_50 = Definitions
     val rootScope_50 = module.rootScope
@@ -709,7 +710,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     // `OfferRepository` and `OffersRepository` are different classes from different packages, each
     // with its own single. Swapping one name for the other changes which instance the caller
     // receives.
-    val definition_153 = offerRepositoryFunction
+    val definition_153 = OfferRepositoryDefinition
     val options_51 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_51 = Definitions
     val rootScope_51 = module.rootScope
@@ -720,7 +721,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_51, definition_153, Kind.Single, list_51, options_51)
     module.definitions.addDefinition(beanDefinition_51)
 
-    val definition_156 = paymentServiceFunction
+    val definition_156 = PaymentServiceDefinition
     val options_52 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_52 = Definitions
     val rootScope_52 = module.rootScope
@@ -731,7 +732,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_52, definition_156, Kind.Single, list_52, options_52)
     module.definitions.addDefinition(beanDefinition_52)
 
-    val definition_159 = offersRepositoryFunction
+    val definition_159 = OffersRepositoryDefinition
     val options_53 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_53 = Definitions
     val rootScope_53 = module.rootScope
@@ -742,7 +743,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_53, definition_159, Kind.Single, list_53, options_53)
     module.definitions.addDefinition(beanDefinition_53)
 
-    val definition_162 = jobsRepositoryFunction
+    val definition_162 = JobsRepositoryDefinition
     val options_54 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_54 = Definitions
     val rootScope_54 = module.rootScope
@@ -753,7 +754,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_54, definition_162, Kind.Single, list_54, options_54)
     module.definitions.addDefinition(beanDefinition_54)
 
-    val definition_165 = taskerRepositoryFunction
+    val definition_165 = TaskerRepositoryDefinition
     val options_55 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_55 = Definitions
     val rootScope_55 = module.rootScope
@@ -764,7 +765,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_55, definition_165, Kind.Single, list_55, options_55)
     module.definitions.addDefinition(beanDefinition_55)
 
-    val definition_168 = dealServiceFunction
+    val definition_168 = DealServiceDefinition
     val options_56 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_56 = Definitions
     val rootScope_56 = module.rootScope
@@ -775,7 +776,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_56, definition_168, Kind.Single, list_56, options_56)
     module.definitions.addDefinition(beanDefinition_56)
 
-    val definition_171 = offerServiceFunction
+    val definition_171 = OfferServiceDefinition
     val options_57 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_57 = Definitions
     val rootScope_57 = module.rootScope
@@ -786,7 +787,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_57, definition_171, Kind.Single, list_57, options_57)
     module.definitions.addDefinition(beanDefinition_57)
 
-    val definition_174 = jobsServiceFunction
+    val definition_174 = JobsServiceDefinition
     val options_58 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_58 = Definitions
     val rootScope_58 = module.rootScope
@@ -797,7 +798,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_58, definition_174, Kind.Single, list_58, options_58)
     module.definitions.addDefinition(beanDefinition_58)
 
-    val definition_177 = taskerServiceFunction
+    val definition_177 = TaskerServiceDefinition
     val options_59 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_59 = Definitions
     val rootScope_59 = module.rootScope
@@ -810,18 +811,18 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // `Dao`, `TaskerDao` and `DealDao` are three separate keys. Asking for `Dao` returns only the
     // instance from `daoFunction`, never one of the other two.
-    val definition_180 = daoFunction
+    val definition_180 = EntryDaoDefinition
     val options_60 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_60 = Definitions
     val rootScope_60 = module.rootScope
     val scopeQualifier_60: Qualifier? = null
     val definitions_declaringKClass_60 = Dao::class
     val list_60 = emptyList<KClass<*>>()
-    val beanDefinition_60 = BeanDefinition<Dao>(rootScope_60, definitions_declaringKClass_60,
+    val beanDefinition_60 = BeanDefinition<Dao<Entry>>(rootScope_60, definitions_declaringKClass_60,
         scopeQualifier_60, definition_180, Kind.Single, list_60, options_60)
     module.definitions.addDefinition(beanDefinition_60)
 
-    val definition_183 = taskerDaoFunction
+    val definition_183 = TaskerDaoDefinition
     val options_61 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_61 = Definitions
     val rootScope_61 = module.rootScope
@@ -832,7 +833,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_61, definition_183, Kind.Single, list_61, options_61)
     module.definitions.addDefinition(beanDefinition_61)
 
-    val definition_186 = dealDaoFunction
+    val definition_186 = DealDaoDefinition
     val options_62 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_62 = Definitions
     val rootScope_62 = module.rootScope
@@ -845,7 +846,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // Api definitions are singles as well; one instance of each api class is shared by every
     // service that depends on it.
-    val definition_189 = entryApiFunction
+    val definition_189 = EntryApiDefinition
     val options_63 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_63 = Definitions
     val rootScope_63 = module.rootScope
@@ -856,7 +857,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_63, definition_189, Kind.Single, list_63, options_63)
     module.definitions.addDefinition(beanDefinition_63)
 
-    val definition_192 = offerApiFunction
+    val definition_192 = OfferApiDefinition
     val options_64 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_64 = Definitions
     val rootScope_64 = module.rootScope
@@ -867,7 +868,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_64, definition_192, Kind.Single, list_64, options_64)
     module.definitions.addDefinition(beanDefinition_64)
 
-    val definition_195 = jobApiFunction
+    val definition_195 = JobApiProvider
     val options_65 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_65 = Definitions
     val rootScope_65 = module.rootScope
@@ -878,7 +879,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_65, definition_195, Kind.Single, list_65, options_65)
     module.definitions.addDefinition(beanDefinition_65)
 
-    val definition_198 = dealApiFunction
+    val definition_198 = DealApiProvider
     val options_66 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_66 = Definitions
     val rootScope_66 = module.rootScope
@@ -889,7 +890,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_66, definition_198, Kind.Single, list_66, options_66)
     module.definitions.addDefinition(beanDefinition_66)
 
-    val definition_201 = taskerApiFunction
+    val definition_201 = TaskerApiProvider
     val options_67 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_67 = Definitions
     val rootScope_67 = module.rootScope
@@ -900,7 +901,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_67, definition_201, Kind.Single, list_67, options_67)
     module.definitions.addDefinition(beanDefinition_67)
 
-    val definition_204 = confirmationsApiFunction
+    val definition_204 = ConfirmationsApiProvider
     val options_68 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_68 = Definitions
     val rootScope_68 = module.rootScope
@@ -911,7 +912,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier_68, definition_204, Kind.Single, list_68, options_68)
     module.definitions.addDefinition(beanDefinition_68)
 
-    val definition_207 = authApiFunction
+    val definition_207 = AuthApiProvider
     val options_69 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_69 = Definitions
     val rootScope_69 = module.rootScope
@@ -924,7 +925,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // One shared `RemoteConfigFirebase` for the whole container, created the first time something
     // resolves it.
-    val definition_210 = remoteConfigFirebaseFunction
+    val definition_210 = RemoteConfigFirebaseProvider
     val options_70 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_70 = Definitions
     val rootScope_70 = module.rootScope
@@ -937,7 +938,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // Only one `SharedPreferences` can exist here with a null qualifier. A second one for another
     // file would need its own qualifier, or the duplicate check above throws.
-    val definition_213 = sharedPreferencesFunction
+    val definition_213 = SharedPreferencesProvider
     val options_71 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_71 = Definitions
     val rootScope_71 = module.rootScope
@@ -951,7 +952,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     // This is the one non-view-model definition registered as a factory rather than a single, so
     // every request for `PaymentsPreferences` runs the definition again and returns a new
     // instance. Anything that relies on two holders sharing one object must not assume that here.
-    val definition_216 = paymentsPreferencesFunction
+    val definition_216 = PaymentsPreferencesProvider
     val options_72 = module.makeOptions(override = false)
     val definitions_72 = Definitions
     val rootScope_72 = module.rootScope
@@ -964,7 +965,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
 
     // `FirebaseFirestore` is held as one shared instance. `FirestoreClient` and anything else that
     // resolves it receive that same object.
-    val definition_219 = firebaseFirestoreFunction
+    val definition_219 = FirebaseFirestoreProvider
     val options_73 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_73 = Definitions
     val rootScope_73 = module.rootScope
@@ -975,7 +976,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
         definition_219, Kind.Single, list_73, options_73)
     module.definitions.addDefinition(beanDefinition_73)
 
-    val definition_222 = firestoreClientFunction
+    val definition_222 = FirestoreClientProvider
     val options_74 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_74 = Definitions
     val rootScope_74 = module.rootScope
@@ -989,7 +990,7 @@ object AppModuleDefinitions: Function1<Module, Unit> {
     // Registered under the interface type, so callers must request `SendBirdManagerInterface`
     // itself. The key is the interface, and the empty secondary-type list means no other type
     // reaches this definition.
-    val definition_225 = sendBirdManagerInterfaceFunction
+    val definition_225 = SendBirdManagerProvider
     val options_75 = module.makeOptions(override = false, createdAtStart = false)
     val definitions_75 = Definitions
     val rootScope_75 = module.rootScope

@@ -49,12 +49,3 @@ val appModules: Module = module {
     viewModel { ExclusiveOffersViewModel(get()) }
 
 }
-
-fun provideSharedPreferences(app: Application): SharedPreferences {
-    // MODE_PRIVATE keeps the file readable only by this app; the same name always opens the same
-    // file.
-    return app.getSharedPreferences(
-        "payment_file",
-        Context.MODE_PRIVATE
-    )
-}

@@ -1,7 +1,6 @@
 package com.ixlalin.tasker.di
 
 import com.ixlalin.tasker.ui.earlywithdraw.dialogs.news.EarlyWithdrawNewsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

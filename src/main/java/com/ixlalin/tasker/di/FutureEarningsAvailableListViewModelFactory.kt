@@ -2,7 +2,6 @@ package com.ixlalin.tasker.di
 
 import com.ixlalin.tasker.domain.usecase.GetAvailableOffersForPayoutDateUseCase
 import com.ixlalin.tasker.ui.futureearnings.availables.FutureEarningsAvailableListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

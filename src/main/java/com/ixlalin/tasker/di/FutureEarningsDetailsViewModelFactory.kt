@@ -4,7 +4,6 @@ import com.ixlalin.tasker.domain.usecase.GetFutureEarningsDetailsUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.ui.futureearnings.details.FutureEarningsDetailsViewModel
 import com.ixlalin.tasker.util.helper.RemoteConfigFirebase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -19,6 +19,6 @@ internal object GetDealsFactory : Function2<Scope, DefinitionParameters, GetDeal
         scope: Scope,
         defParams: DefinitionParameters
     ) = GetDeals(
-        dealRepository = scope.get<DealRepository>()
+        repository = scope.get<DealRepository>()
     )
 }

@@ -16,6 +16,6 @@ internal object GetFlagFirstAccessFutureEarningsFactory : Function2<Scope, Defin
         scope: Scope,
         defParams: DefinitionParameters
     ) = GetFlagFirstAccessFutureEarnings(
-        paymentsPreferences = scope.get<PaymentsPreferences>()
+        paymentPreferences = scope.get<PaymentsPreferences>()
     )
 }

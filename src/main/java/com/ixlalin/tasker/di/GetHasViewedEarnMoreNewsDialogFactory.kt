@@ -16,6 +16,6 @@ internal object GetHasViewedEarnMoreNewsDialogFactory : Function2<Scope, Definit
         scope: Scope,
         defParams: DefinitionParameters
     ) = GetHasViewedEarnMoreNewsDialog(
-        paymentsPreferences = scope.get<PaymentsPreferences>()
+        preferences = scope.get<PaymentsPreferences>()
     )
 }

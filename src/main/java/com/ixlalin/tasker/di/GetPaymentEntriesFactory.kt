@@ -16,6 +16,6 @@ internal object GetPaymentEntriesFactory : Function2<Scope, DefinitionParameters
         scope: Scope,
         defParams: DefinitionParameters
     ) = GetPaymentEntries(
-        paymentsRepository = scope.get<PaymentsRepository>()
+        repository = scope.get<PaymentsRepository>()
     )
 }

@@ -2,7 +2,6 @@ package com.ixlalin.tasker.di
 
 import com.ixlalin.tasker.data.remote.JobApi
 import com.ixlalin.tasker.data.remote.lib.IxlalinApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

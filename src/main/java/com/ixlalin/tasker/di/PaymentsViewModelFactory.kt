@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope
 internal object PaymentsViewModelFactory : Function2<Scope, DefinitionParameters, PaymentsViewModel> {
     /**
      * All three dependencies must resolve from this scope. Named arguments make the wiring
-     * independent of parameter order. RemoteConfigFirebase fills paymentsRemoteConfig.
+     * independent of parameter order. RemoteConfigFirebase fills remoteConfigFirebase.
      */
     override fun invoke(
         scope: Scope,
         defParams: DefinitionParameters
     ) = PaymentsViewModel(
-        getDealsUseCase = scope.get<GetDealsUseCase>(),
-        paymentsRemoteConfig = scope.get<RemoteConfigFirebase>(),
-        paymentEntriesUseCase = scope.get<GetPaymentEntriesUseCase>()
+        getDeals = scope.get<GetDealsUseCase>(),
+        remoteConfigFirebase = scope.get<RemoteConfigFirebase>(),
+        getPaymentEntries = scope.get<GetPaymentEntriesUseCase>()
     )
 }

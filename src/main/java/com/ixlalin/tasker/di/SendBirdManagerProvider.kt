@@ -2,7 +2,6 @@ package com.ixlalin.tasker.di
 
 import com.ixlalin.tasker.util.sendbird.SendBirdManager
 import com.ixlalin.tasker.util.sendbird.SendBirdManagerInterface
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

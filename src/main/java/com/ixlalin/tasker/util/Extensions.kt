@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.ui.Event
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

@@ -129,17 +129,17 @@ class FcmBundleDecorator (
             action = this@FcmBundleDecorator.action
             jobId = this@FcmBundleDecorator.jobId
             offerId = this@FcmBundleDecorator.offerId
-            isModal = this@FcmBundleDecorator.isModal
-            isRead = false
+            modal = this@FcmBundleDecorator.isModal
+            read = false
             sentAt = this@FcmBundleDecorator.sentAt
             deadline = this@FcmBundleDecorator.deadline
             url = this@FcmBundleDecorator.url
             priority = this@FcmBundleDecorator.priority
             action = this@FcmBundleDecorator.action
-            isAutocancel = this@FcmBundleDecorator.isAutocancel
-            isOngoing = this@FcmBundleDecorator.isOngoing
-            isOutbound = this@FcmBundleDecorator.isOutbound
-            isProcessed = false
+            autocancel = this@FcmBundleDecorator.isAutocancel
+            ongoing = this@FcmBundleDecorator.isOngoing
+            outbound = this@FcmBundleDecorator.isOutbound
+            processed = false
         }
     }
 }

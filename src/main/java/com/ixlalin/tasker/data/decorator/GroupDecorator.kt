@@ -55,13 +55,13 @@ class GroupDecorator(
                 Pair("express_cleaning",    R.string.service_name_short_express_cleaning))
     }
 
-    val service: String = metadata.service
+    val service: String? = metadata.service
 
     /**
      * The pattern has milliseconds and no time zone, so metadata.date must match that exact
      * layout.
      */
-    val date: Date = FormatHelper.stringToDate(metadata.date, "yyyy-MM-dd'T'HH:mm:ss.SSS")
+    val date: Date? = FormatHelper.stringToDate(metadata.date, "yyyy-MM-dd'T'HH:mm:ss.SSS")
 
     fun serviceShort(): String {
         // An unknown service gives the empty_string resource instead of throwing.
@@ -79,7 +79,7 @@ class GroupDecorator(
     }
 
     fun addressNeighborhood(): String {
-        return metadata.addressNeighborhood
+        return metadata.addressNeighborhood.orEmpty()
     }
 
     fun addressNeighborhoodWithDate(): String {

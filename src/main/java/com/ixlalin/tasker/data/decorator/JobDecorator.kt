@@ -25,7 +25,7 @@ class JobDecorator(context: Context, var job: Job) :
      * Service maps are keyed by the service string. A key missing from one map falls back on its
      * own: text maps give the empty string, and visual maps give the cleaning resources.
      */
-    val SERVICES_LONG : Map<String, Int> by lazy {
+    val SERVICES_LONG : Map<String?, Int> by lazy {
         mutableMapOf(
             "cleaning" to R.string.service_name_long_cleaning,
             "business_cleaning" to R.string.service_name_long_business_cleaning,
@@ -51,7 +51,7 @@ class JobDecorator(context: Context, var job: Job) :
         )
     }
 
-    val REFERENCES_DRAWABLE : Map<String, Int> by lazy {
+    val REFERENCES_DRAWABLE : Map<String?, Int> by lazy {
         mutableMapOf(
             "subway" to R.drawable.ic_subway,
             "train" to R.drawable.ic_train,
@@ -59,7 +59,7 @@ class JobDecorator(context: Context, var job: Job) :
         )
     }
 
-    val SERVICES_SHORT : Map<String, Int> by lazy {
+    val SERVICES_SHORT : Map<String?, Int> by lazy {
         mutableMapOf(
             "cleaning" to R.string.service_name_short_cleaning,
             "business_cleaning" to R.string.service_name_short_business_cleaning,
@@ -137,7 +137,7 @@ class JobDecorator(context: Context, var job: Job) :
         )
     }
 
-    val FREQUENCIES : Map<String, Int> by lazy {
+    val FREQUENCIES : Map<String?, Int> by lazy {
         mutableMapOf(
             "single" to R.string.frequency_single,
             "once_week" to R.string.frequency_once_week,
@@ -149,7 +149,7 @@ class JobDecorator(context: Context, var job: Job) :
         )
     }
 
-    val FREQUENCIES_SHORT : Map<String, Int> by lazy {
+    val FREQUENCIES_SHORT : Map<String?, Int> by lazy {
         mutableMapOf(
             "single" to R.string.frequency_short_single,
             "once_week" to R.string.frequency_short_once_week,
@@ -185,10 +185,10 @@ class JobDecorator(context: Context, var job: Job) :
      * null or unmatched bonusType falls back to BonusJobType.NONE.
      */
     private val bonusType = BonusJobType.values().firstOrNull {
-        it.name.toUpperCase(Locale.ROOT) == (job.bonusType ?: "").toUpperCase(Locale.ROOT)
+        it.name.uppercase(Locale.ROOT) == (job.bonusType ?: "").uppercase(Locale.ROOT)
     } ?: BonusJobType.NONE
 
-    fun frequency() : String {
+    fun frequency() : String? {
         // A custom frequency returns the requested days exactly as stored, with no resource
         // lookup.
         if (CUSTOM_FREQUENCY == job.frequency) {
@@ -198,7 +198,7 @@ class JobDecorator(context: Context, var job: Job) :
         return getString(FREQUENCIES.getOrElse(job.frequency) { R.string.empty_string })
     }
 
-    fun frequencyShort() : String {
+    fun frequencyShort() : String? {
         if (CUSTOM_FREQUENCY == job.frequency) {
             return job.inlineRequestedDays
         }
@@ -379,11 +379,11 @@ class JobDecorator(context: Context, var job: Job) :
     }
 
     fun cashLabelVisibility() : Int {
-        return if(job.isCashPayment) View.VISIBLE else View.GONE
+        return if(job.isCashPayment()) View.VISIBLE else View.GONE
     }
 
     fun cancelledLabelVisibility() : Int {
-        return if(job.isCancelled) View.VISIBLE else View.GONE
+        return if(job.isCancelled()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -392,7 +392,7 @@ class JobDecorator(context: Context, var job: Job) :
      */
     @DrawableRes
     fun getLabelBackground(labelName: String) : Int {
-        if(job.isCancelled) {
+        if(job.isCancelled()) {
             return R.drawable.corner_label_gray
         } else {
             return when(labelName){
@@ -428,7 +428,7 @@ class JobDecorator(context: Context, var job: Job) :
     private fun shouldShowInstructionsLabel() : Boolean {
         // Instructions are hidden when there are no notes or the job is cancelled. The visibility
         // and the bottom padding below both follow this same rule, so they stay in step.
-        return !job.hasNotes() || job.isCancelled
+        return !job.hasNotes() || job.isCancelled()
     }
 
     fun seeInstructionsVisibility() : Int {

@@ -83,7 +83,7 @@ class JobOfferDetailDecorator(val context: Context, var job: Job, var offer: Off
      * This visibility is the opposite of payoutVisibility(), so exactly one of the two sections
      * shows.
      */
-    fun paymentSectionVisibility() = if (job.isCashPayment) View.VISIBLE else View.GONE
+    fun paymentSectionVisibility() = if (job.isCashPayment()) View.VISIBLE else View.GONE
     fun paymentTotal() = FormatHelper.doubleToDoubleCurrency(job.payout)
     fun paymentFromCustomer() = FormatHelper.doubleToDoubleCurrency(job.userPayout)
     fun paymentFromPfzString() = FormatHelper.doubleToDoubleCurrency(paymentFromPfz())
@@ -93,12 +93,12 @@ class JobOfferDetailDecorator(val context: Context, var job: Job, var offer: Off
      */
     fun paymentFromPfz() = job.payout - job.userPayout
     fun textCashFromPfz() = context.resources.getString(if(paymentFromPfz() >= 0.0) R.string.addiotional_cash_from_pfz else R.string.discount_cash_from_pfz)
-    fun payoutVisibility() = if (job.isCashPayment) View.GONE else View.VISIBLE
+    fun payoutVisibility() = if (job.isCashPayment()) View.GONE else View.VISIBLE
 
     /**
      * Notes
      */
-    fun hasToShowNotes() = !job.isOffer && job.hasNotes()
+    fun hasToShowNotes() = !job.isOffer() && job.hasNotes()
 
     fun jobNotes(): String {
         if (!job.hasNotes()) return ""

@@ -24,7 +24,7 @@ object FirestoreAuth {
             Clarity.setCustomUserId(taskerId)
             if (!isStealthMode) {
                 Functions.callFirebaseFunction(
-                    name = Functions.Names.JWT_TOKEN,
+                    function = Functions.Names.JWT_TOKEN,
                     data = getDataForFunctions(taskerId)
                 ).addOnSuccessListener { result ->
                     val data = result.data as String

@@ -9,4 +9,11 @@ data class Tasker(
     var privacyPolicyVersion: String? = null,
     var termsAndConditionsVersion: String? = null,
     var notifyToken: String? = null
-)
+) {
+    companion object {
+        /**
+         * The stored tasker's id and push token; the document versions are left as stored.
+         */
+        fun mapFrom(tasker: com.ixlalin.tasker.data.local.Tasker) = Tasker(id = tasker.id, notifyToken = tasker.pushToken)
+    }
+}

@@ -18,8 +18,8 @@ class Functions {
     companion object {
         // Adds the remote-config credentials for the callable functions under "auth"
         fun authData(data: HashMap<String, Any>) {
-            val credentials = mapOf("username" to RemoteConfigHelper.getFunctionsUsername(),
-                "password" to RemoteConfigHelper.getFunctionsPassword())
+            val credentials = mapOf("username" to RemoteConfigHelper.functionsUsername,
+                "password" to RemoteConfigHelper.functionsPassword)
             // Mutates the caller's map and replaces any existing "auth" entry.
             data["auth"] = credentials
         }

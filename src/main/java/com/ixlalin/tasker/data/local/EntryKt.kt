@@ -50,10 +50,10 @@ val Entry.isOnDemand: Boolean
  * A null id becomes ""; a null payoutState gives a null status.
  */
 fun Entry.toPaymentHistoryItem() = PaymentHistoryItem(
-    idEntry = this.id ?: "",
-    creationDateEntry = FormatHelper.dateExtense(this.createdAt),
-    amountEntry = FormatHelper.doubleToDoubleCurrency(this.amount?.toDouble()),
-    statusEntry = this.payoutState?.toPaymentHistoryStatus(),
+    paymentEntryId = this.id ?: "",
+    date = FormatHelper.dateExtense(this.createdAt),
+    value = FormatHelper.doubleToDoubleCurrency(this.amount?.toDouble()),
+    status = this.payoutState?.toPaymentHistoryStatus(),
 )
 
 

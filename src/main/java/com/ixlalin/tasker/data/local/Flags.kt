@@ -7,4 +7,7 @@ import io.realm.RealmObject
 open class Flags : RealmObject() {
     @Expose
     var bringProducts: Products? = null
+
+    @Expose
+    var receivePreferentialOffers: Products? = null
 }

@@ -58,6 +58,18 @@ open class Job : RealmModel {
     open var eta: Date? = null
 
     /**
+     * The end of the favourite tasker's exclusivity on this job.
+     */
+    @Expose
+    open var exclusivityEndAt: Date? = null
+
+    /**
+     * The property's type and its bedroom and bathroom counts.
+     */
+    @Expose
+    open var parameters: JobParameters? = null
+
+    /**
      * The state of the job.
      */
     @Expose

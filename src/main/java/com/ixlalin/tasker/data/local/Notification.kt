@@ -21,7 +21,7 @@ open class Notification: RealmModel {
     open var read: Boolean = false
     open var processed: Boolean = false
     open var modal: Boolean = false
-    open var deadline: Date
+    open var deadline: Date = Date()
     open var url: String? = null
     open var jobId: String?  = null
     open var offerId: String?  = null

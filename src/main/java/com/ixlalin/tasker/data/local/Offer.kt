@@ -24,6 +24,8 @@ open class Offer: RealmModel {
     @Expose open var jobs: RealmList<Job>? = null
     @Expose open var available: Boolean = false
     open var jobDate: Date? = null
+    // Local only: the offer's bonus screen has been seen.
+    open var hasViewed: Boolean = false
     @Expose open var requesterPreferenceDays: RealmList<RequesterPreferenceDay>? = null
 
     companion object {

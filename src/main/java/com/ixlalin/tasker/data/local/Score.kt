@@ -8,6 +8,7 @@ open class Score: RealmObject() {
     @Expose var service: String = ""
     @Expose var score: Double = 0.0
     @Expose var total: Int = 0
+    @Expose var processedFeedbacks: Boolean? = null
 
     companion object {
         /**
@@ -25,6 +26,7 @@ open class Score: RealmObject() {
             scoreDTO.total?.let {
                 score.total = it.toInt()
             }
+            score.processedFeedbacks = scoreDTO.processedFeedbacks
 
             return score
         }

@@ -1,21 +1,31 @@
 package com.ixlalin.tasker.data.local
 
 import com.google.firebase.messaging.RemoteMessage
+import com.ixlalin.tasker.domain.model.ChatMessage
 import com.ixlalin.tasker.util.randomInt
 import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.message.BaseMessage
 
-class SendbirdNotification(message: BaseMessage, channel: BaseChannel) {
+class SendbirdNotification() {
 
     var message: String = ""
     var channel: Channel? = null
     var sender: Sender? = null
 
-    init {
+    constructor(message: BaseMessage, channel: BaseChannel) : this() {
         this.channel = Channel(channel.name, channel.url)
         message.sender?.let {
             this.sender = Sender(it.nickname, it.userId)
         }
+        this.message = message.message
+    }
+
+    /**
+     * A chat message carries no channel name, so the sender's name is the title.
+     */
+    constructor(message: ChatMessage) : this() {
+        this.channel = Channel(message.userName, message.channelUrl)
+        this.sender = Sender(message.userName, message.userId)
         this.message = message.message
     }
 

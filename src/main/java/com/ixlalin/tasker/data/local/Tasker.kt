@@ -82,6 +82,12 @@ open class Tasker: RealmModel {
     @Expose
     var flags: Flags? = null
 
+    @Expose
+    var category: String? = null
+
+    @Expose
+    var regionOfInterest: RegionOfInterest? = null
+
     companion object  {
         fun mapFrom(taskerDTO: TaskerDTO): Tasker {
             val tasker = Tasker()
@@ -107,6 +113,8 @@ open class Tasker: RealmModel {
             tasker.state = taskerDTO.state
 
             tasker.flags = taskerDTO.flags
+            tasker.category = taskerDTO.category
+            tasker.regionOfInterest = taskerDTO.regionOfInterest
 
             // A null in the DTO keeps the default (true here, 0.0 for score) instead of
             // overwriting it; the same guard applies to availability, chatEnabled and score.

@@ -4,6 +4,7 @@ import com.ixlalin.tasker.data.model.EntriesPaymentInfo
 import com.ixlalin.tasker.data.model.EntriesResponse
 import com.ixlalin.tasker.data.model.FutureEarningsDetailResponse
 import com.ixlalin.tasker.data.model.FutureEarningsResponse
+import com.ixlalin.tasker.data.model.FutureEarningsResponseDTO
 import com.ixlalin.tasker.data.model.RequestOnDemandResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -28,6 +29,12 @@ interface EntryApi {
 
     @GET("/api/v2/taskers/payments/future-earnings")
     suspend fun futureEarnings(): FutureEarningsResponse
+
+    /**
+     * The same endpoint as futureEarnings, read into the DTOs the domain models map from.
+     */
+    @GET("/api/v2/taskers/payments/future-earnings")
+    suspend fun futureEarningsDto(): FutureEarningsResponseDTO
 
     /**
      * payoutDate becomes one percent-encoded path segment.

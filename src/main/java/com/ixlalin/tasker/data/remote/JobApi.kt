@@ -30,6 +30,9 @@ interface JobApi {
     fun reschedule(@Path("jobId") jobId: String,
                    @Body jobDate: RequestBody): Call<Void>
 
+    @PATCH("taskers/jobs/{jobId}/reschedule_time")
+    suspend fun rescheduleJob(@Path("jobId") jobId: String, @Body jobDate: RequestBody): Response<Unit>
+
     @POST("taskers/jobs/{jobId}/assign")
     fun assign(@Path("jobId") jobId: String, @Body body: RequestBody): Call<Void>
 }

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.data.remote
 
 import com.ixlalin.tasker.data.local.Offer
+import com.ixlalin.tasker.data.model.CreateOfferChatResponseDTO
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Response
@@ -8,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rx.Observable
@@ -73,4 +75,10 @@ interface OfferApi {
         @Path("offerId") offerId: String,
         @Path("preferenceDayId") preferenceDayId: String
     ): Response<Unit>
+
+    /**
+     * Opens a chat with the offer's client; a refusal comes back with its failure_motive.
+     */
+    @POST("taskers/offers/{offerId}/chat")
+    suspend fun createChat(@Path("offerId") offerId: String): CreateOfferChatResponseDTO
 }

@@ -1,8 +1,14 @@
 package com.ixlalin.tasker.data.remote
 
 import com.ixlalin.tasker.data.local.Feedback
+import com.ixlalin.tasker.data.local.FeedbackDTO
 import com.ixlalin.tasker.data.local.Tasker
 import com.ixlalin.tasker.data.local.taskerfeedback.TaskerFeedback
+import com.ixlalin.tasker.data.model.ApiResponseDTO
+import com.ixlalin.tasker.data.model.ProcessedFeedbacksDTO
+import com.ixlalin.tasker.data.model.RegionOfInterestResponseDTO
+import com.ixlalin.tasker.data.model.TaskerCategoriesDTO
+import com.ixlalin.tasker.data.model.TaskerRegionOfInterestDTO
 import com.ixlalin.tasker.data.remote.model.TaskerDTO
 import com.ixlalin.tasker.data.remote.response.BaseResponse
 import com.ixlalin.tasker.data.remote.response.RolloutsResponse
@@ -56,7 +62,7 @@ interface TaskerApi {
     @PATCH("taskers/{id}")
     suspend fun updateTaskerAvailability(
         @Path("id") id: String,
-        @Body tasker: Tasker
+        @Body tasker: Tasker?
     ): Tasker
 
     /**
@@ -76,4 +82,19 @@ interface TaskerApi {
 
     @GET("taskers/rollout")
     fun rollouts(): Call<RolloutsResponse>
+
+    /**
+     * The suspend form of feedbacks, read as FeedbackDTOs.
+     */
+    @GET("taskers/last_feedbacks")
+    suspend fun lastFeedbacks(): List<FeedbackDTO>
+
+    @GET("taskers/categories")
+    suspend fun categories(): ApiResponseDTO<TaskerCategoriesDTO>
+
+    @GET("taskers/processed_feedbacks")
+    suspend fun processedFeedbacks(@Query("service") service: String): ProcessedFeedbacksDTO
+
+    @PATCH("taskers/region_of_interest")
+    suspend fun updateTaskerRegionOfInterest(@Body regionOfInterest: TaskerRegionOfInterestDTO): RegionOfInterestResponseDTO
 }

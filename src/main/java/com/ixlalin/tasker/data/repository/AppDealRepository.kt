@@ -35,6 +35,6 @@ class AppDealRepository(private val dao: DealDao, private val service: DealServi
     private fun updateDealsDao(deals: List<Deal>?) {
         // Clearing first keeps deals missing from the new response from lingering in the store.
         dao.cleanup()
-        dao.add(data = deals)
+        dao.add(deals.orEmpty())
     }
 }

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.data.repository
 
 import com.ixlalin.tasker.data.remote.service.JobsService
+import java.util.Date
 
 /**
  * Pure pass-through to the service. Nothing is cached and results are returned unchanged.
@@ -21,4 +22,6 @@ class AppJobsRepository(private val service: JobsService) :
         checkInHoldbackType = checkInHoldbackType,
         checkInHoldbackDetail = checkInHoldbackDetail,
     )
+
+    override suspend fun rescheduleJob(jobId: String, date: Date) = service.rescheduleJob(jobId, date)
 }

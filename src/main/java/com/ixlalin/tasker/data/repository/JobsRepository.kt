@@ -3,6 +3,7 @@ package com.ixlalin.tasker.data.repository
 import com.ixlalin.tasker.network.PfzError
 import com.ixlalin.tasker.network.PfzNetworkResult
 import retrofit2.Response
+import java.util.Date
 
 /**
  * Job actions return the raw Retrofit Response, so callers can inspect the HTTP status themselves.
@@ -20,5 +21,10 @@ interface JobsRepository {
 
     suspend fun cancelJob(
         jobId: String
+    ): PfzNetworkResult<Response<Unit>, PfzError>
+
+    suspend fun rescheduleJob(
+        jobId: String,
+        date: Date
     ): PfzNetworkResult<Response<Unit>, PfzError>
 }

@@ -6,8 +6,7 @@ import com.ixlalin.tasker.network.PfzNetworkResult
 import retrofit2.Response
 
 /**
- * Accept, reject and preferential-match calls return the raw Retrofit Response for status checks;
- * the payout-date lookup accepts a null date.
+ * Accept, reject and preferential-match calls return the raw Retrofit Response for status checks.
  */
 interface OffersRepository {
 
@@ -17,7 +16,7 @@ interface OffersRepository {
     
     suspend fun reject(offerId: String): PfzNetworkResult<Response<Unit>, PfzError>
 
-    suspend fun getAvailableOffersForPayoutDate(payoutDate: String?): PfzNetworkResult<List<Offer>, PfzError>
+    suspend fun getAvailableOffersForPayoutDate(payoutDate: String): PfzNetworkResult<List<Offer>, PfzError>
 
     suspend fun acceptPreferentialMatchOffer(
         offerId: String,

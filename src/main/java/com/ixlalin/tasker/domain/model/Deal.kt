@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.domain.model
 
 import com.ixlalin.tasker.data.model.DealDTO
+import com.ixlalin.tasker.data.local.Deal as LocalDeal
 import java.util.Date
 
 data class Deal(
@@ -21,6 +22,17 @@ data class Deal(
             amount = dto.amount,
             description = dto.description.orEmpty(),
             createdAt = dto.createdAt ?: Date()
+        )
+
+        /**
+         * The stored deal maps the same way as its DTO.
+         */
+        fun mapFrom(deal: LocalDeal) = Deal(
+            id = deal.id.orEmpty(),
+            number = deal.number.orEmpty(),
+            amount = deal.amount,
+            description = deal.description.orEmpty(),
+            createdAt = deal.createdAt ?: Date()
         )
     }
 }

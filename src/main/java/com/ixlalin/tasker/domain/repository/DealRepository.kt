@@ -1,15 +1,20 @@
 package com.ixlalin.tasker.domain.repository
 
 import com.ixlalin.tasker.data.local.daos.DealDao
-import com.ixlalin.tasker.data.model.DealDTO
+import com.ixlalin.tasker.data.local.Deal as LocalDeal
 import com.ixlalin.tasker.data.remote.service.DealService
 import com.ixlalin.tasker.domain.model.Deal
+import com.ixlalin.tasker.network.PfzNetworkResult
 import com.ixlalin.tasker.util.helper.CrashlyticsHelper
+import java.io.IOException
 
 class DealRepository(private val dao: DealDao, private val service: DealService) {
     suspend fun getDeals(): List<Deal> {
         val list = try {
-            service.getDeals()
+            when (val result = service.getDeals()) {
+                is PfzNetworkResult.Success -> result.value
+                is PfzNetworkResult.Failure -> throw IOException(result.value.message)
+            }
         } catch (e: Exception) {
             // Fall back to the cached deals; rethrow only when there are none
             dao.all().also {
@@ -24,9 +29,9 @@ class DealRepository(private val dao: DealDao, private val service: DealService)
         return list.map(Deal::mapFrom)
     }
 
-    private suspend fun updateDealsDao(deals: List<DealDTO>) {
+    private suspend fun updateDealsDao(deals: List<LocalDeal>) {
         // Clearing first keeps deals absent from the new list out of the cache.
-        dao.delete()
-        dao.insertAll(deals)
+        dao.cleanup()
+        dao.add(deals)
     }
 }

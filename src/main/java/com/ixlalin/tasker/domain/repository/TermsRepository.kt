@@ -6,5 +6,5 @@ class TermsRepository(private val localService: TermsLocalService) {
     /**
      * A plain synchronous local read, so no coroutine or network call.
      */
-    fun getByPassText(): String = localService.getByPassText()
+    fun getByPassText(): String = localService.byPassText
 }

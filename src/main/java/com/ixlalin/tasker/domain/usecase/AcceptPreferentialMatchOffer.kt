@@ -17,7 +17,7 @@ internal class AcceptPreferentialMatchOffer(private val repository: OffersReposi
     override suspend fun invoke(offerId: String, payout: Double, preferenceDayId: String?): PfzNetworkResult<Offer, PfzError> {
         // Local data is touched only after the server accepts; a failure passes through with its
         // original error.
-        when (val promise = repository.acceptPreferentialMatchOffer(offerId, preferenceDayId)) {
+        when (val promise = repository.acceptPreferentialMatchOffer(offerId, preferenceDayId.orEmpty())) {
             is PfzNetworkResult.Failure -> return PfzNetworkResult.Failure(promise.value)
             is PfzNetworkResult.Success -> {
                 // Even after server success, the result is a "Not found" failure when the offer

@@ -12,7 +12,7 @@ internal class CheckInJob(private val repository: JobsRepository)
     override suspend operator fun invoke(job: Job, checkInHoldbackType: String?, checkInHoldbackDetail: String?)
             : PfzNetworkResult<Job, PfzError> {
         // A null job id is sent as an empty string; both holdback fields may be null.
-        when (val response = repository.checkInJob(job.id ?: "", checkInHoldbackType, checkInHoldbackDetail)) {
+        when (val response = repository.checkInJob(job.id ?: "", checkInHoldbackType.orEmpty(), checkInHoldbackDetail.orEmpty())) {
             is PfzNetworkResult.Failure -> return PfzNetworkResult.Failure(response.value)
             is PfzNetworkResult.Success -> {
                 // A delivered response can still carry an error HTTP status; its code becomes the

@@ -8,5 +8,5 @@ class GetNotificationUseCase(private val repository: NotificationRepository) {
     /**
      * Not suspending, so the notification lookup runs on the caller's thread.
      */
-    fun run(id: Int): Notification = repository.getNotification(id)
+    fun run(id: Int): Notification? = repository.getNotification(id)
 }

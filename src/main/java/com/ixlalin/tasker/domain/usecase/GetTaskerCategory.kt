@@ -2,7 +2,7 @@ package com.ixlalin.tasker.domain.usecase
 
 import com.ixlalin.tasker.data.local.Tasker
 import com.ixlalin.tasker.data.remote.lib.Session
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 
 class GetTaskerCategory : GetTaskerCategoryUseCase {

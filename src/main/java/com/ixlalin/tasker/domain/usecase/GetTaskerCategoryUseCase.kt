@@ -1,6 +1,6 @@
 package com.ixlalin.tasker.domain.usecase
 
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 
 /**
  * Contract for the current tasker's index level for the UI; never null.

@@ -12,7 +12,7 @@ class GetTaskerPreferences(private val repository: TaskerRepository) : GetTasker
         // Availability takes the days by position, Monday through Sunday; changing this order
         // shifts every day.
         return TaskerPreference(
-            hasPets = decoratedTasker.petAllowed(),
+            petsAllowed = decoratedTasker.petAllowed(),
             availability = Availability(
                 decoratedTasker.availableMonday(),
                 decoratedTasker.availableTuesday(),

@@ -18,7 +18,7 @@ class RejectOffer(
     override suspend operator fun invoke(offerId: String)=
         when (val result = repository.reject(offerId)) {
             is PfzNetworkResult.Success -> {
-                val offer: Offer = OfferDao.find(offerId)
+                val offer: Offer? = OfferDao.find(offerId)
                 requestReloadResources()
                 PfzNetworkResult.Success(offer)
             }

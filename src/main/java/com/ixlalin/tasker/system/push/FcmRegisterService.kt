@@ -84,7 +84,7 @@ class FcmRegisterService: IntentService(TAG) {
             // The Firestore copy is written only when a Firebase user is signed in and the tasker
             // has an id. The local database is updated either way.
             firestoreClient.saveTasker(
-                com.ixlalin.tasker.data.firestore.Tasker(tasker.id, pushToken = tasker.pushToken),
+                com.ixlalin.tasker.data.firestore.Tasker(tasker.id, notifyToken = tasker.pushToken),
                 tasker.id!!
             )
         }

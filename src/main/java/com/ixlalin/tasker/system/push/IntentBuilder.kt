@@ -42,7 +42,7 @@ class IntentBuilder(val context: Context, val url: String?, val notificationId: 
                     val requestUrl = if (urlString.startsWith("https://")) {
                         urlString
                     } else {
-                        RemoteConfigHelper.getNotificationCenterUrl()
+                        RemoteConfigHelper.notificationCenterUrl
                     }
 
                     putExtra(WebPageActivity.URL_PARAM, requestUrl)

@@ -53,8 +53,8 @@ class NotificationMessagingService : FirebaseMessagingService() {
             val tasker = Session.currentTasker() ?: return
             val sendbirdNotification = Gson().fromJson(remoteMessage.data["sendbird"], SendbirdNotification::class.java)
 
-            if (sendbirdNotification.sender!!.senderId == tasker.id) return
-            notification = sendbirdNotification.notification
+            if (sendbirdNotification.sender!!.getSenderId() == tasker.id) return
+            notification = sendbirdNotification.getNotification()
         } else {
             Log.d("PUSH", "New push received: ${decoratedBundle.message}")
             notification = decoratedBundle.toNotification()

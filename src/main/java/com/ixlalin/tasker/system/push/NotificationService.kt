@@ -128,7 +128,7 @@ class NotificationService(internal var context: Context) {
                 !StringUtils.isEmpty(intent.getStringExtra(OPEN_DIALOG_PARAM)) &&
                 (
                         intent.getBooleanExtra(OPEN_DIALOG_PARAM, false) ||
-                                intent.getStringExtra(OPEN_DIALOG_PARAM)?.toLowerCase().equals("true")
+                                intent.getStringExtra(OPEN_DIALOG_PARAM)?.lowercase().equals("true")
                         )
     }
 

@@ -69,7 +69,7 @@ class ChatActivity : BaseCommonActivity() {
             "id" to tasker?.id,
             "cpf" to tasker?.cpf,
             "plan" to tasker?.plan,
-            "admin_url" to RemoteConfigHelper.getAdminUrl() + tasker?.id,
+            "admin_url" to RemoteConfigHelper.adminUrl + tasker?.id,
             "active" to tasker?.active.toString(),
             "state" to tasker?.state,
             "phone" to tasker?.phone
@@ -95,7 +95,7 @@ class ChatActivity : BaseCommonActivity() {
         // Otherwise the tasker's non-empty groupId is used, then the remote-config default.
         return intent.extras?.getString(PRIORITY_GROUP_ID_KEY)
             ?: if (StringUtils.isEmpty(tasker?.groupId)) {
-                RemoteConfigHelper.getLivechatGroupId()
+                RemoteConfigHelper.livechatGroupId
             } else {
                 tasker?.groupId
             }

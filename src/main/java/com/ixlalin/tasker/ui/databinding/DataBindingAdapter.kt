@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 
 @BindingAdapter("progressScoreBar")
 fun setBackgroundByLevel(view: ProgressBar, level: IndexLevelUIModel) {

@@ -15,7 +15,7 @@ class DealViewHolder(val binding: DealsListItemBinding): RecyclerView.ViewHolder
 
 	fun bind(deal: Deal) {
 		with(binding) {
-			amount.text =  FormatHelper.doubleToDoubleCurrencyWithSymbol(deal.amount, false)
+			amount.text =  FormatHelper.doubleToDoubleCurrencyWithSymbol(deal.amount.toDouble(), false)
 			description.text = deal.description
 			// The day/month/year pattern is fixed, so the default locale only affects the digits.
 			val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())

@@ -28,8 +28,8 @@ class EarlyWithdrawViewHolder(val binding: EntryListItemBinding) : RecyclerView.
     fun bind(entry: Entry){
         binding.apply {
             entryAmount.text = FormatHelper.doubleToDoubleCurrencyWithSymbol(
-                amount = entry.amount?.toDouble(),
-                isCash = (entry.type == "credit")
+                value = entry.amount?.toDouble(),
+                positive = (entry.type == "credit")
             )
 
             // Unknown types have no translation, so the detail text is set to null.

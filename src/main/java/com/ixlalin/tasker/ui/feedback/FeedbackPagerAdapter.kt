@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.fragment.FeedbacksUserFragment
 import com.ixlalin.tasker.ui.feedback.scores.ScoresFragment
 
 class FeedbackPagerAdapter(fragmentManager: FragmentManager, var context: Context) : FragmentPagerAdapter(fragmentManager) {
@@ -23,7 +22,7 @@ class FeedbackPagerAdapter(fragmentManager: FragmentManager, var context: Contex
                 fragment = ScoresFragment.newInstance()
             }
             1 -> {
-                fragment = FeedbacksUserFragment.newInstance()
+                fragment = FeedbacksUserFragment()
             }
             2 -> {
                 fragment = ScoresTipsFragment.newInstance()

@@ -90,7 +90,7 @@ class FeedbackPresenter(val view: FeedbackContract.View) : FeedbackContract.Pres
 
     private fun showFailure(error: RetrofitError) {
         // Makes no view calls once the view is inactive, e.g. a fragment no longer added.
-        if (!view.isActive) return
+        if (!view.isActive()) return
 
         // The HTTP error code is inserted into the message text.
         view.showErrorMessage(StringHelper.getString(view.activity(), R.string.dialog_error_call_to_ixlalin, error.code().toString()))
@@ -99,7 +99,7 @@ class FeedbackPresenter(val view: FeedbackContract.View) : FeedbackContract.Pres
     }
 
     private fun showMessage(resId: Int, codeStatus: String) {
-        if (!view.isActive) return
+        if (!view.isActive()) return
 
         view.showErrorMessage(StringHelper.getString(view.activity(), resId, codeStatus))
         view.hideProgressIndicator()

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.feedback
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
@@ -55,11 +56,11 @@ class FeedbacksActivity : BaseAppCompatActivity() {
     /**
      * Lazy, so findViewById runs on first access, after setContentView in onCreate.
      */
-    val toolbar: Toolbar by lazy { findViewById(R.id.feedbacks_toolbar) as Toolbar }
+    val toolbar: Toolbar by lazy { findViewById<View>(R.id.feedbacks_toolbar) as Toolbar }
 
     var tabs :PagerSlidingTabStrip? = null
-    val viewPager: ViewPager by lazy { findViewById(R.id.feedbacks_view_pager) as ViewPager }
-    val tabsContainer: FrameLayout by lazy { findViewById(R.id.tabs_container) as FrameLayout }
+    val viewPager: ViewPager by lazy { findViewById<View>(R.id.feedbacks_view_pager) as ViewPager }
+    val tabsContainer: FrameLayout by lazy { findViewById<View>(R.id.tabs_container) as FrameLayout }
 
     var currentTasker: Tasker? = null
 

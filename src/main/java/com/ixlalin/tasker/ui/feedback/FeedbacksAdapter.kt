@@ -3,6 +3,8 @@ package com.ixlalin.tasker.ui.feedback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.ixlalin.tasker.data.decorator.FeedbackDecorator
+import com.ixlalin.tasker.data.local.Feedback
 import com.ixlalin.tasker.databinding.FeedbackListItemBinding
 import com.ixlalin.tasker.ui.model.FeedbackUIModel
 
@@ -24,7 +26,13 @@ class FeedbacksAdapter(val feedbacks: List<FeedbackUIModel>) : RecyclerView.Adap
 
     inner class ViewHolder(val binding: FeedbackListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(uiModel: FeedbackUIModel) {
-            binding.uiModel = uiModel
+            // feedback_list_item binds a Feedback (its review) and a FeedbackDecorator (its service
+            // name), so the model is shown through a Feedback built from it.
+            val feedback = Feedback().apply { review = uiModel.review }
+            val decorator = FeedbackDecorator(binding.root.context, feedback)
+            feedback.service = decorator.SERVICES_LONG.entries.firstOrNull { it.value == uiModel.serviceRes }?.key
+            binding.feedback = feedback
+            binding.feedbackDecorator = decorator
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.isVisible
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.FragmentFeedbacksBinding
 import com.ixlalin.tasker.domain.model.Feedback
@@ -28,15 +29,15 @@ class FeedbacksUserFragment : BaseFragment() {
     private fun setupListeners() {
         // An idle state starts the first fetch. Each success rebuilds the list from the full
         // result.
-        viewModel.feedbacks.collectData(
-            onIdle = {
+        collectData(viewModel.feedbacks,
+            onStart = {
                 viewModel.getFeedbacks()
             },
             onLoading = { isLoading ->
-                setUIModel { state.loading = isLoading }
+                setUIModel { state.isLoading = isLoading }
             },
             onSuccess = { feedbacks ->
-                setUIModel { state.empty = feedbacks.isEmpty() }
+                setUIModel { state.isEmpty = feedbacks.isEmpty() }
                 initializeRecyclerView(feedbacks)
             },
             onError = {
@@ -47,8 +48,8 @@ class FeedbacksUserFragment : BaseFragment() {
 
     private fun initializeRecyclerView(feedbacks: List<Feedback>) {
         val morePayments = feedbacks.map { FeedbackUIModel.mapFrom(it) }
-        binding.rvFeedbacks.adapter = FeedbacksAdapter(morePayments)
-        binding.rvFeedbacks.layoutManager = PatchedLinearLayoutManager(requireContext())
+        binding.feedbacksRecyclerView.adapter = FeedbacksAdapter(morePayments)
+        binding.feedbacksRecyclerView.layoutManager = PatchedLinearLayoutManager(requireContext())
     }
 
     private fun showErrorMessage() {
@@ -66,3 +67,15 @@ class FeedbacksUserFragment : BaseFragment() {
         }
     }
 }
+
+/**
+ * fragment_feedbacks is a view-binding layout with no uiModel variable: the model is kept on the
+ * root's tag and its state shown on the progress bar and the empty message.
+ */
+private var FragmentFeedbacksBinding.uiModel: FeedbacksUserUIModel?
+    get() = root.tag as? FeedbacksUserUIModel
+    set(value) {
+        root.tag = value
+        progressBarWidget.isVisible = value?.state?.isLoading == true
+        feedbackEmpty.isVisible = value?.state?.isEmpty == true
+    }

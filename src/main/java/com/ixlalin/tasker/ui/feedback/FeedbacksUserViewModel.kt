@@ -29,10 +29,10 @@ class FeedbacksUserViewModel(
      */
     fun getFeedbacks(): ViewStateData<List<Feedback>> {
         return fetchData(
-            usecase = { getFeedbacksUserUseCase.run() },
-            source = { state -> _feedbacks.emit(state) },
+            fetchData = { getFeedbacksUserUseCase.run() },
+            listener = { state -> _feedbacks.emit(state) },
             // Persists the fetched feedbacks once loading succeeds
-            save = { success -> viewModelScope.launch { saveFeedbacksUserUseCase.run(success.data) } },
+            successListener = { success -> viewModelScope.launch { saveFeedbacksUserUseCase.run(success.data) } },
         )
     }
 }

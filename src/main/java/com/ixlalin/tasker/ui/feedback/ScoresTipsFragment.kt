@@ -20,8 +20,7 @@ class ScoresTipsFragment: BaseFragment(), FeedbackContract.View {
     /**
      * The presenter checks this and skips view calls once the fragment is no longer added.
      */
-    override val isActive: Boolean
-        get() = isAdded
+    override fun isActive(): Boolean = isAdded
 
     /**
      * Created with the fragment, so each instance has its own presenter.

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.home
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -59,6 +60,14 @@ import org.koin.java.KoinJavaComponent
 
 class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
 
+    companion object {
+        /**
+         * Opens Home on the available jobs tab: any value under this extra selects it.
+         */
+        fun createIntent(context: Context, destination: String): Intent =
+            Intent(context, HomeActivity::class.java).putExtra("ARGUMENT_DATE_AVAILABLE_OFFERS", destination)
+    }
+
     private val sendBirdManager: SendBirdManagerInterface by KoinJavaComponent.inject(SendBirdManagerInterface::class.java)
     override var presenter: HomeContract.Presenter? = null
     private var isSendBirdConnected = false
@@ -90,7 +99,7 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
         availableOffersDate = intent.extras?.getString("ARGUMENT_DATE_AVAILABLE_OFFERS", null)
 
         // Runs before openTermsDialogs, which reads Firestore at the end of onCreate.
-        FirestoreAuth.authenticate(UserPreferences(applicationContext).isStealthMode())
+        FirestoreAuth.authenticate(UserPreferences(applicationContext).isStealthMode)
 
         if (Session.isFirstRun())
             WebPageActivity.openWithUrl(this, RemoteConfigHelper.tutorialUrl, false)
@@ -109,7 +118,6 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
                     // After a denial, the user is pointed to system settings to grant the
                     // permission.
                     openSettingsDialog(
-                        this,
                         R.string.notification_services,
                         R.string.notification_permission_required
                     ).show()
@@ -454,10 +462,10 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
             // A dialog is shown only when the remote version differs from the stored one. When
             // offline nothing is checked until the next onCreate, and both dialogs can appear
             // together.
-            if (RemoteConfigHelper.getCurrentTermsAndConditionsVersion() != Session.getCurrentTermsAndConditionsVersion()) {
+            if (RemoteConfigHelper.currentTermsAndConditionsVersion != Session.currentTermsAndConditionsVersion) {
                 getDocumentBodyTermsAndConditions()
             }
-            if (RemoteConfigHelper.getCurrentPrivacyPolicy() != Session.getCurrentPrivacyPolicyVersion()) {
+            if (RemoteConfigHelper.currentPrivacyPolicy != Session.currentPrivacyPolicyVersion) {
                 getDocumentBodyPrivacyPolicy()
             }
         }
@@ -467,7 +475,7 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
 
         firestoreClient.getDocumentString(
             "termsAndConditions",
-            RemoteConfigHelper.getCurrentTermsAndConditionsVersion()
+            RemoteConfigHelper.currentTermsAndConditionsVersion
         ).addOnCompleteListener {
             // On a failed read, or a document without a body, no dialog is shown.
             if (it.isSuccessful) {
@@ -476,7 +484,6 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
 
                 body?.let { bodyText ->
                     safeShowDialogFragment(
-                        this,
                         supportFragmentManager,
                         TermsDialogFragment.newInstance("termsAndConditions", bodyText),
                         "termsAndConditions"
@@ -492,7 +499,7 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
 
         firestoreClient.getDocument(
             "privacyPolicy",
-            RemoteConfigHelper.getCurrentPrivacyPolicy()
+            RemoteConfigHelper.currentPrivacyPolicy
         ).get().addOnCompleteListener {
             if (it.isSuccessful) {
                 var body = it.result?.data
@@ -500,7 +507,6 @@ class HomeActivity : LocationPermissionsActivity(), HomeContract.View {
 
                 body?.let { bodyText ->
                     safeShowDialogFragment(
-                        this,
                         supportFragmentManager,
                         TermsDialogFragment.newInstance("privacyPolicy", bodyText),
                         "privacyPolicy"

@@ -19,15 +19,13 @@ class HomePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
     val fragments: List<Fragment> = listOf(
 
         JobListFragment().apply {
-            setPresenter(JobListPresenter(this))
+            presenter = JobListPresenter(this)
         }, OfferListFragment().apply {
-            setPresenter(
+            presenter =
                 OfferListPresenter(this)
-            )
         }, OfferListFragment().apply {
-            setPresenter(
+            presenter =
                 OfferListPresenter(this, true)
-            )
         })
 
     override fun getItemCount(): Int = fragments.count()

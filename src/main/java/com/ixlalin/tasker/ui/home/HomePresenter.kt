@@ -58,7 +58,7 @@ class HomePresenter(val view: HomeContract.View): HomeContract.Presenter {
 
     fun logout() {
         LogoutHelper().logout(
-            contract = view
+            view = view
         )
         view.activity().dismissProgress()
     }

@@ -436,11 +436,39 @@ class CiCoWarningFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     companion object {
-        const val UI_MODEL = "ui_model_bundle"
-        const val JOB_MAP_UI_MODEL = "job_map_ui_model"
+        const val UI_MODEL = "jobUIModel"
+        const val JOB_MAP_UI_MODEL = "jobMapUIModel"
         /**
          * Pixels of margin around the camera bounds.
          */
         private const val PADDING_CAMERA_UPDATE = 80
     }
+}
+
+/**
+ * Got it: leaves the warning and goes on with the step it warned about (the late pre-check-in, or
+ * the check-out far from the address).
+ */
+private fun gotItLocationAction(fragment: CiCoWarningFragment): () -> Unit = {
+    fragment.goBack()
+    fragment.uiModel.action()
+    fragment.uiModel.actionWithHoldback(fragment.checkInHoldback, "")
+}
+
+/**
+ * Advance on a check-in warning: leaves it and checks in with the chosen holdback and the problem
+ * typed, if any.
+ */
+private fun advanceLocationAction(fragment: CiCoWarningFragment): () -> Unit = {
+    val detail = fragment.binding.editTextAnotherProblem.text.toString()
+    fragment.goBack()
+    fragment.uiModel.actionWithHoldback(fragment.checkInHoldback, detail)
+}
+
+/**
+ * Advance on the early check-out warning: leaves it and goes on with the check-out.
+ */
+private fun checkOutEarlyAdvanceAction(fragment: CiCoWarningFragment): () -> Unit = {
+    fragment.goBack()
+    fragment.uiModel.action()
 }

@@ -288,9 +288,9 @@ class JobOfferFragment : BaseFragment() {
 
         binding.containerCopyAddress.setOnClickListener {
             val context = requireContext()
-            context.copyToClipboard(binding.jobOfferDecorator?.jobAddress().toString())
+            copyToClipboard(context, binding.jobOfferDecorator?.jobAddress().toString())
             // Confirm only when the clipboard really holds the address
-            if (context.getClipboardText() == binding.jobOfferDecorator?.jobAddress().toString()) {
+            if (getClipboardText(context) == binding.jobOfferDecorator?.jobAddress().toString()) {
                 Toast.makeText(
                     context, getString(R.string.address_copied_success),
                     Toast.LENGTH_LONG
@@ -318,7 +318,7 @@ class JobOfferFragment : BaseFragment() {
 
     private fun setVisibilities(decorator: JobOfferDetailDecorator) {
         // Preferential-match offers hide the date section.
-        if (decorator.hasOffer() && decorator.offerDecorator()!!.isPreferentialMatch) {
+        if (decorator.hasOffer() && decorator.offerDecorator()!!.isPreferentialMatch()) {
             binding.jobOfferDateLayout.visibility = View.GONE
         }
 
@@ -419,7 +419,7 @@ class JobOfferFragment : BaseFragment() {
 
             // Offers keep the route button and hide the map button; accepted jobs keep the map
             // button and hide the route button.
-            if (job.isOffer) binding.jobOfferMapButton.gone()
+            if (job.isOffer()) binding.jobOfferMapButton.gone()
             else binding.jobOfferRouteButton.gone()
         }
 
@@ -515,7 +515,7 @@ class JobOfferFragment : BaseFragment() {
                 resources.getDrawable(R.drawable.corner_label_gray)
         }
         // Cash jobs run last, so their service row text replaces the payout set above.
-        if (decorator.job.isCashPayment) {
+        if (decorator.job.isCashPayment()) {
             setupPaymentCash(binding)
         }
     }
@@ -568,7 +568,7 @@ class JobOfferFragment : BaseFragment() {
         timePickerFragment = TimePickerFragment.newInstance(jobId, offer)
         timePickerFragment.show(parentFragmentManager, "TimePickerDialog")
         // The picker is kept in a field so hour, minute and hasPicked can be read after it closes.
-        timePickerFragment.setOnOkClick { onOfferScreenPickTime() }
+        timePickerFragment.onOkClick = { onOfferScreenPickTime() }
     }
 
     /**
@@ -600,7 +600,7 @@ class JobOfferFragment : BaseFragment() {
             .addToBackStack(null)
             .replace(R.id.fragment_container, JobMapFragment().apply {
                 arguments = bundleOf(
-                    "job_bundle" to JobMapUIModel().mapFrom(
+                    "jobMapUIModel" to JobMapUIModel().mapFrom(
                         viewModel.job.value ?: Job(), requireContext()
                     )
                 )

@@ -21,7 +21,7 @@ class JobOfferViewModel(jobId: String? = null, private val offerId: String? = nu
     val job = if (jobId != null) {
         JobRepository.getById(jobId)
     } else {
-        MutableLiveData(null)
+        MutableLiveData<Job?>(null)
     }
 
     /**
@@ -55,7 +55,7 @@ class JobOfferViewModel(jobId: String? = null, private val offerId: String? = nu
         } else if (offerId != null) {
             OfferRepository.getById(offerId)
         } else {
-            MutableLiveData(null)
+            MutableLiveData<Offer?>(null)
         }
 
         if (result.value?.job != null) {

@@ -109,7 +109,7 @@ class LoginActivity : BaseAppCompatActivity(), LoginContract.View {
             try {
                 // ActivityNotFoundException is thrown when no installed app handles ACTION_VIEW
                 // for this link. It is reported in a snackbar rather than crashing.
-                val signupUrl = RemoteConfigHelper.getSignupTaskerLink()
+                val signupUrl = RemoteConfigHelper.signupTaskerLink
                 val taskerRegisterWebPage = Intent(Intent.ACTION_VIEW, Uri.parse(signupUrl))
                 TrackingHelper.openedWebPage(this, signupUrl)
                 startActivity(taskerRegisterWebPage)
@@ -151,7 +151,7 @@ class LoginActivity : BaseAppCompatActivity(), LoginContract.View {
     private fun bindView()
     {
         signInButton.setOnClickListener { attemptLogin() }
-        forgortPasswordView.setOnEditorActionListener { textView, id, keyEvent -> onPasswordEditorAction(textView, id, keyEvent) }
+        passwordView.setOnEditorActionListener { textView, id, keyEvent -> onPasswordEditorAction(textView, id, keyEvent) }
         logo.setOnClickListener { onClickLogo() }
     }
 
@@ -185,7 +185,7 @@ class LoginActivity : BaseAppCompatActivity(), LoginContract.View {
      * @param keyEvent the key event
      * @return true if the action was handled
      */
-    fun onPasswordEditorAction(textView: TextView, id: Int, keyEvent: KeyEvent): Boolean {
+    fun onPasswordEditorAction(textView: TextView, id: Int, keyEvent: KeyEvent?): Boolean {
         // IME_NULL is the action id sent for the Enter key.
         if (id == EditorInfo.IME_NULL || id == R.integer.customImeActionId) {
             attemptLogin()

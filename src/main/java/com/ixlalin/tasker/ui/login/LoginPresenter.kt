@@ -56,13 +56,13 @@ class LoginPresenter(val view: LoginContract.View) : LoginContract.Presenter {
      * and returns the password without that prefix.
      */
     private fun getRealPassword(password: String): String {
-        val stealth = RemoteConfigHelper.getStealthPassword()
+        val stealth = RemoteConfigHelper.stealthPassword
         val stealthMode = isStealthMode(password, stealth)
         // Requires an attached activity; the `!!` throws when there is none.
         val userPreference = UserPreferences(view.activity()!!)
         // Written on every attempt, so a normal login clears a flag left by an earlier stealth
         // login.
-        userPreference.stealthMode = stealthMode
+        userPreference.isStealthMode = stealthMode
         return if (stealthMode) {
             password.removePrefix(stealth)
         } else {
@@ -108,7 +108,7 @@ class LoginPresenter(val view: LoginContract.View) : LoginContract.Presenter {
                 override fun onClick(di: DialogInterface?, selected: Int) {
                     EnvironmentFactory(view.activity(), password).changeEnvironment(selected)
                     // Stores the index into QAEnvironment.apiUrlList.
-                    UserPreferences(view.activity()!!).environmentSelected = selected
+                    UserPreferences(view.activity()!!).setEnvironmentSelected(selected)
                     showEnvironmentToUser()
                     di?.dismiss()
                 }
@@ -175,7 +175,7 @@ class LoginPresenter(val view: LoginContract.View) : LoginContract.Presenter {
 
             override fun showFailedMessage(resId: Int, codeStatus: String) {
                 // Dropped when the view is no longer active, and progress stays as it is.
-                if (!view.isActive) {
+                if (!view.isActive()) {
                     return
                 }
                 view.showFailed(StringHelper.getString(view.activity(), resId, codeStatus))

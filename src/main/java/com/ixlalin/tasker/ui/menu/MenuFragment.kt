@@ -72,12 +72,12 @@ class MenuFragment : BaseFragment() {
         binding.recyclerView.adapter = MenuItemsAdapter(
                 items = items,
                 listener = MenuAdapterListener(
-                        onSupportChat = onSupportChatListener,
-                        onRecommendProfessional = onRecommendProfessionalListener,
-                        onFeedbackTasker = onFeedbackTaskerListener,
-                        onManualProfessional = onManualProfessionalListener,
-                        onNotificationCenter = onNotificationCenterListener,
-                        onProfessionalSchool = onProfessionalSchoolListener
+                        supportChatListener = onSupportChatListener,
+                        recommendProfessionalListener = onRecommendProfessionalListener,
+                        feedbackTaskerListener = onFeedbackTaskerListener,
+                        manualProfessionalListener = onManualProfessionalListener,
+                        notificationCenterListener = onNotificationCenterListener,
+                        professionalSchoolListener = onProfessionalSchoolListener
                 )
         )
     }
@@ -138,14 +138,13 @@ class MenuFragment : BaseFragment() {
     private fun isWhatsappInstalled(whatsappType: WhatsappType): Boolean {
         // A fragment with no activity reports false, so callers treat a detached fragment as
         // having neither app installed.
-        return activity?.let { isPackageInstalled(it, whatsappType.packageName) } ?: false
+        return activity?.isPackageInstalled(whatsappType.packageName) ?: false
     }
 
     private fun shareTextWithWhatsapp(whatsappType: WhatsappType) {
         context?.let {
-            shareTextForPackage(
-                    context = it,
-                    message = RemoteConfigHelper.recommendProfessionalWhatsappText,
+            it.shareTextForPackage(
+                    text = RemoteConfigHelper.recommendProfessionalWhatsappText,
                     whatsappType.packageName
             )
         }

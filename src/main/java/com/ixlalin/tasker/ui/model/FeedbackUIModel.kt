@@ -15,7 +15,7 @@ data class FeedbackUIModel(
         fun mapFrom(feedback: Feedback) =
             FeedbackUIModel(
                 feedback.review,
-                JobServiceUIModel.mapFrom(feedback.service).longNameStringRes
+                JobServiceUIModel.mapFrom(feedback.service).getLongNameStringRes()
             )
     }
 

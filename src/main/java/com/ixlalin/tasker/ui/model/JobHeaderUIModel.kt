@@ -63,7 +63,7 @@ enum class JobHeaderUIModel {
                 bonus == JobBonusTypeUIModel.FAVORITE -> FAVORITE
                 // A one-time bonus becomes SUBSCRIPTION when the frequency is not single. A null
                 // job or a null flag gives null, not false, and falls through to ONE_TIME.
-                bonus == JobBonusTypeUIModel.ONE_TIME && job?.isFrequencySingle == false -> SUBSCRIPTION
+                bonus == JobBonusTypeUIModel.ONE_TIME && job?.isFrequencySingle() == false -> SUBSCRIPTION
                 else -> ONE_TIME
             }
         }

@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.ixlalin.tasker.domain.model.TaskerCategoryFidelity
 import com.ixlalin.tasker.util.formatPercent
 
@@ -30,7 +31,7 @@ data class NewCategoriesExplanationUIModel(
                     if (taskerIndexLevelUIModel == IndexLevelUIModel.UNCATEGORIZED) {
                         "--"
                     } else {
-                        formatPercent(categories.rate)
+                        categories.rate.formatPercent()
                     }
                 fidelityPoints =
                     if (taskerIndexLevelUIModel != IndexLevelUIModel.UNCATEGORIZED) {
@@ -48,7 +49,7 @@ data class NewCategoriesExplanationUIModel(
                 // comes back null.
                 override fun createFromParcel(input: Parcel): NewCategoriesExplanationUIModel =
                     NewCategoriesExplanationUIModel(
-                        IndexLevelUIModel.CREATOR.createFromParcel(input),
+                        parcelableCreator<IndexLevelUIModel>().createFromParcel(input),
                         input.readString()!!,
                         input.readString()!!,
                         input.readString()!!,

@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferListFragmentUIModel(
     var indexLevelUIModel: IndexLevelUIModel = IndexLevelUIModel.UNCATEGORIZED,
@@ -23,7 +24,7 @@ data class OfferListFragmentUIModel(
                 // The field order matches writeToParcel. Any nonzero int reads as true.
                 override fun createFromParcel(source: Parcel): OfferListFragmentUIModel =
                     OfferListFragmentUIModel(
-                        IndexLevelUIModel.CREATOR.createFromParcel(source),
+                        parcelableCreator<IndexLevelUIModel>().createFromParcel(source),
                         source.readInt() != 0,
                         source.readInt() != 0
                     )

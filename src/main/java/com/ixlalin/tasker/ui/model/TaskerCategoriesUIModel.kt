@@ -78,7 +78,7 @@ data class TaskerCategoriesUIModel(
                 context.getString(R.string.you_made_services_in_last,
                                   completedJobs.toString(),
                                   completedJobsThreshold - completedJobs,
-                                  context.getString(nextModel.medalNameRes))
+                                  context.getString(nextModel.getMedalNameRes()))
             }
         }
     }
@@ -104,7 +104,7 @@ data class TaskerCategoriesUIModel(
                 context.getString(R.string.you_have_fidelity_index,
                                   fidelityIndex,
                                   fidelityThreshold.formatPercent(),
-                                  context.getString(nextModel.medalNameRes))
+                                  context.getString(nextModel.getMedalNameRes()))
             }
         }
     }

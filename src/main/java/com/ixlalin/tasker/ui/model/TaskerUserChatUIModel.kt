@@ -18,12 +18,12 @@ data class TaskerUserChatUIModel(
 
     companion object {
         fun mapFrom(context: Context, group: ChatGroup) = TaskerUserChatUIModel().also {
-            val jobServiceUIModel = JobServiceUIModel.mapFrom(jobService = group.service)
+            val jobServiceUIModel = JobServiceUIModel.mapFrom(service = group.service)
             val isExpress = group.service == JobService.EXPRESS_CLEANING
             val isFurniture = group.service == JobService.FURNITURE_ASSEMBLY
             // Express cleaning and furniture assembly show the job period instead of the exact hour
             val jobHour = if (isExpress || isFurniture) {
-                context.getString(JobPeriodUIModel.mapFrom(date = group.jobDate).stringRes)
+                context.getString(JobPeriodUIModel.mapFrom(jobDate = group.jobDate).getStringRes())
             } else {
                 group.jobDate.hourMin()
             }
@@ -34,8 +34,8 @@ data class TaskerUserChatUIModel(
             // Joined with commas as neighborhood, day and month, then either the hour or the
             // period label.
             it.jobInfo = "${group.addressNeighborhood}, ${group.jobDate.toDayAndMonth()}, $jobHour"
-            it.toolbarBackgroundColor = jobServiceUIModel.colorRes
-            it.type = ChatTypeUIModel.mapFrom(from = group.type)
+            it.toolbarBackgroundColor = jobServiceUIModel.getColorRes()
+            it.type = ChatTypeUIModel.mapFrom(type = group.type)
             // Only the presence of an exclusivity end date matters here; its value is dropped.
             it.hasExclusivityOfferEnd = group.offerExclusivityEndDate != null
         }

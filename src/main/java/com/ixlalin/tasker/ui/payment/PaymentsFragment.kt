@@ -108,7 +108,6 @@ class PaymentsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPaymentsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -116,7 +115,7 @@ class PaymentsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // The setup calls below read the lateinit binding, so it must be assigned here first;
-        // onCreateView assigns it again with the container.
+        // onCreateView returns this same view tree.
         binding = FragmentPaymentsBinding.inflate(layoutInflater)
 
         setupObserver()

@@ -86,9 +86,9 @@ class PaymentsViewModel(
         _state.emit(
             if (entries.any()) ViewState.SetupListScreen(
                 listOf(
-                    getOnDemand(entries.firstOrNull { it.isOnDemand() }),
-                    getAmountReceivable(entries.firstOrNull { it.isFull() }),
-                    getFutureEarningsItem(entries.firstOrNull { it.isFuture() }),
+                    getOnDemand(entries.firstOrNull { it.isOnDemand }),
+                    getAmountReceivable(entries.firstOrNull { it.isFull }),
+                    getFutureEarningsItem(entries.firstOrNull { it.isFuture }),
                     getAmountDiscount(),
                     HowItWorksPayment(),
                     PaymentHistory(getHistoryEntries(entries))
@@ -101,7 +101,7 @@ class PaymentsViewModel(
      * Newest first, by createdAt.
      */
     private fun getHistoryEntries(entries: List<Entry>): List<PaymentHistoryItem> =
-        entries.filter { it.isHistoryEntry() }
+        entries.filter { it.isHistoryEntry }
             .sortedByDescending { it.createdAt }
             .map { it.toPaymentHistoryItem() }
 
@@ -117,14 +117,14 @@ class PaymentsViewModel(
     private fun getAmountReceivable(entry: Entry?): AmountReceivable =
         AmountReceivable(
             amount = FormatHelper.doubleToDoubleCurrency(entry?.amount?.toDouble() ?: 0.0),
-            id = entry?.id
+            paymentEntryId = entry?.id
         )
 
     private fun getOnDemand(entry: Entry?): EarlyWithdraw? {
         return entry?.let {
             EarlyWithdraw(
-                finalValue = FormatHelper.doubleToDoubleCurrency(it.amount?.toDouble()),
-                motive = getUnavailableMotives(it.unavailableMotives.orEmpty(), it.amount ?: 0f)
+                amount = FormatHelper.doubleToDoubleCurrency(it.amount?.toDouble()),
+                unavailableMotives = getUnavailableMotives(it.unavailableMotives.orEmpty(), it.amount ?: 0f)
             )
         }
     }

@@ -84,7 +84,7 @@ class EntriesActivity : BaseActivity(R.layout.activity_entries) {
 
     }
 
-    private fun handleOpenDialogRejectedEntries(paymentDate: String) {
+    private fun handleOpenDialogRejectedEntries(paymentDate: String?) {
         val dialogBinding = DialogEntriesRejectedBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.DialogAnimation)
         dialog.setContentView(dialogBinding.root)

@@ -81,8 +81,8 @@ class EntriesViewModel(
         val stateText = stateResources[entry?.payoutState] ?: R.string.payment_no_info
         _state.emit(
             ViewState.SetupTextInScreen(
-                receivable = value,
-                stateText = stateText
+                amountValue = value,
+                entriesCommentTextId = stateText
             )
         )
     }
@@ -92,9 +92,9 @@ class EntriesViewModel(
         if (entries.any()) {
             _state.emit(
                 ViewState.SetupScreen(
-                    entryList = entries,
-                    toolbarText = getToolbarText(entries.last()),
-                    totalText = getEntryPaymentTextRes(entries.last())
+                    list = entries,
+                    toolbarTitle = getToolbarText(entries.last()),
+                    entryPaymentTextId = getEntryPaymentTextRes(entries.last())
                 )
             )
             getPaymentEntryById(paymentEntryId)

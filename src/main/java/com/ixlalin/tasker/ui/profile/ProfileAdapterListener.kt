@@ -10,5 +10,7 @@ data class ProfileAdapterListener(
     val insuranceListener: () -> Unit,
     val incidentsListener: () -> Unit,
     val feedbacksListener: () -> Unit,
-    val logoutListener: () -> Unit
+    val logoutListener: () -> Unit,
+    val rulesListener: () -> Unit = {},
+    val myPreferentialListener: () -> Unit = {}
 )

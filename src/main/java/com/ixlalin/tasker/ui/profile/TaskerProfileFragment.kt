@@ -55,7 +55,7 @@ class TaskerProfileFragment : BaseFragment() {
     }
 
     private val onListenerIncidentsItemClickListener = {
-        WebPageActivity.openWithUrl(requireContext(), RemoteConfigHelper.getIncidentsUrl())
+        WebPageActivity.openWithUrl(requireContext(), RemoteConfigHelper.incidentsUrl)
     }
 
     private val onListenerLogoutItemClickListener = {

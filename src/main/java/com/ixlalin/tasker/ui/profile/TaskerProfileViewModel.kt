@@ -7,7 +7,7 @@ import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerUseCase
 import com.ixlalin.tasker.domain.usecase.LogoutTaskerUseCase
 import com.ixlalin.tasker.network.PfzNetworkResult
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
 import com.ixlalin.tasker.util.helper.RemoteConfigFirebase
 import kotlinx.coroutines.launch
@@ -28,6 +28,9 @@ class TaskerProfileViewModel(
             is ViewAction.CheckTabs -> handleCheckTabs()
             is ViewAction.InsuranceItemClick -> handleInsuranceItemClick()
             is ViewAction.LogoutItemClick -> handleLogoutItemClick()
+            // No row of ProfileItemType sends these two; they come from TaskerProfileFragment's
+            // listener only.
+            is ViewAction.RulesItemClick, is ViewAction.MyPreferentialItemClick -> Unit
         }
     }
 

@@ -7,4 +7,6 @@ sealed class ViewAction {
     object CheckTabs: ViewAction()
     object LogoutItemClick : ViewAction()
     object InsuranceItemClick: ViewAction()
+    object RulesItemClick: ViewAction()
+    object MyPreferentialItemClick: ViewAction()
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixlalin.tasker.R
+import com.ixlalin.tasker.ui.model.TaskerUserChatMessageUIModel
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.message.BaseMessage
 
@@ -19,8 +20,23 @@ import org.joda.time.DateTime
 /**
  * Messages are kept newest first, because each new one is inserted at index 0.
  */
-class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>() {
+class ChatMessageAdapter() : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>() {
     private var list: ArrayList<BaseMessage> = ArrayList()
+    // Rows of TaskerUserChatActivity, which gives UI models instead of Sendbird messages.
+    private var uiModels: ArrayList<TaskerUserChatMessageUIModel>? = null
+
+    constructor(messages: List<TaskerUserChatMessageUIModel>) : this() {
+        uiModels = ArrayList(messages)
+    }
+
+    fun addMessage(uiModel: TaskerUserChatMessageUIModel) {
+        uiModels?.let {
+            if (!it.contains(uiModel)) {
+                it.add(0, uiModel)
+                this.notifyDataSetChanged()
+            }
+        }
+    }
 
     fun addMessage(e: BaseMessage) {
         // A message already in the list, judged by equals, is ignored, so delivering it twice adds
@@ -31,7 +47,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>()
         }
     }
 
-    override fun getItemCount(): Int = list.size
+    override fun getItemCount(): Int = uiModels?.size ?: list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
@@ -40,6 +56,10 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        uiModels?.let {
+            bindUiModel(holder, it[position])
+            return
+        }
         holder.message.text = list[position].message
         // createdAt is read as epoch milliseconds and shown as hour:minute, then day/month/year.
         holder.datetime.text = DateTime(list[position].createdAt).toString("HH:mm dd/MM/yyyy")
@@ -48,7 +68,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>()
 
         // A row counts as the current user's own when the sender IDs match. This includes the case
         // where both IDs are null.
-        if (list[position].sender?.userId == SendbirdChat.currentUser?.userId) {
+        if (list[position].sender?.userId == SendbirdChat.getCurrentUser()?.userId) {
             holder.userName.visibility = View.GONE
 
             // This assumes the row root is a LinearLayout whose first child is the bubble. Both
@@ -75,6 +95,18 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>()
             messageLayout.gravity = Gravity.START
 
         }
+    }
+
+    private fun bindUiModel(holder: ViewHolder, uiModel: TaskerUserChatMessageUIModel) {
+        holder.message.text = uiModel.message
+        holder.datetime.text = uiModel.formattedDate
+        holder.userName.text = uiModel.userName
+        holder.userName.visibility = if (uiModel.isMine) View.GONE else View.VISIBLE
+        val messageLayout = (holder.itemView as LinearLayout)
+        messageLayout.getChildAt(0).setBackgroundColor(
+            ContextCompat.getColor(holder.itemView.context, uiModel.backgroundColor)
+        )
+        messageLayout.gravity = if (uiModel.isMine) Gravity.END else Gravity.START
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

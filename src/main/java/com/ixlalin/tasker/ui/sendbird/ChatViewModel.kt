@@ -36,12 +36,12 @@ class ChatViewModel(
 
     fun initializeChat(): ViewStateData<Unit> = fetchData(
         { initializeChat.run() },
-        onState = { state -> _chatInitialize.emit(state) }
+        listener = { state -> _chatInitialize.emit(state) }
     )
 
     fun getChatGroups(): ViewStateData<List<ChatGroup>> = fetchData(
         { getChatGroupsUseCase.run() },
-        onState = { state -> _chatGroups.emit(state) }
+        listener = { state -> _chatGroups.emit(state) }
     )
 
     fun sendNotification(chatMessage: ChatMessage) {

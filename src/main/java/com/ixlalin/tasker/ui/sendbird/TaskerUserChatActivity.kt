@@ -65,7 +65,7 @@ class TaskerUserChatActivity : BaseCommonActivity() {
             // group URL is missing, groupUrl stays empty.
             groupUrl = if (notificationId > 0) {
                 val notification: Notification? = viewModel.getNotification(notificationId)
-                val group: String? = notification?.sendbirdGroupUrl
+                val group: String? = notification?.senbirdGroupUrl
                 group ?: ""
             } else {
                 intent.getStringExtra(ARGUMENT_GROUP_URL) ?: ""
@@ -215,11 +215,11 @@ class TaskerUserChatActivity : BaseCommonActivity() {
     internal fun setLoading(isLoading: Boolean) {
         // Reassigning the binding variable after mutating the model makes data binding re-evaluate
         // the layout. Changing state in place alone does not.
-        binding.uiModel = binding.uiModel?.apply { this.state.loading = isLoading }
+        binding.uiModel = binding.uiModel?.apply { this.state.isLoading = isLoading }
     }
 
     internal fun setError(isWithError: Boolean = true) {
-        binding.uiModel = binding.uiModel?.apply { this.state.error = isWithError }
+        binding.uiModel = binding.uiModel?.apply { this.state.isError = isWithError }
     }
 
     private fun setScreen(messages: List<ChatMessage>) {

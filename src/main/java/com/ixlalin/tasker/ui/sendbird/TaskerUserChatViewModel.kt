@@ -112,6 +112,6 @@ class TaskerUserChatViewModel(
     /**
      * Runs synchronously on the caller's thread.
      */
-    fun getNotification(id: Int): Notification = getNotificationsUseCase.run(id)
+    fun getNotification(id: Int): Notification? = getNotificationsUseCase.run(id)
 
 }

@@ -13,11 +13,11 @@ import com.ixlalin.tasker.util.helper.FormatHelper
 class TaskerFeedbackDetailActivity : BaseActivity(R.layout.activity_tasker_feedback, R.string.activity_tasker_feedback, R.id.ja_toolbar) {
 
     var taskerFeedback: TaskerFeedback? = null
-    val messageView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_message) }
-    val userView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_user) }
-    val serviceView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_service) }
-    val timeView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_time) }
-    val neighborhoodView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_neighborhood) }
+    val messageView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_message)!! }
+    val userView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_user)!! }
+    val serviceView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_service)!! }
+    val timeView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_time)!! }
+    val neighborhoodView : TextView by lazy { findViewById<TextView>(R.id.tasker_feedback_neighborhood)!! }
 
     companion object {
         val TASKER_FEEDBACK_PARAM = "tasker_feedback"

@@ -28,10 +28,10 @@ class ByPassViewModel(
         get() = getByPassTextUseCase.run()
 
     suspend fun saveTasker(): ViewStateData<Unit> = fetchData(
-        data = {
-            val data = getTaskerUseCase.invoke() ?: return@fetchData null
+        fetchData = {
+            val data = getTaskerUseCase.invoke() ?: return@fetchData Unit
             return@fetchData saveTaskerUseCase.run(data)
         },
-        onComplete = { _saveTaskerResult.emit(it) }
+        listener = { _saveTaskerResult.emit(it) }
     )
 }

@@ -30,11 +30,11 @@ class WebPageActivity : BaseActivity(
 ), SwipeRefreshLayout.OnRefreshListener {
 
     val webView: WebView by lazy {
-        findViewById<WebView>(R.id.webview)
+        findViewById<WebView>(R.id.webview)!!
     }
 
     val swipeRefreshLayout: SwipeRefreshLayout by lazy {
-        findViewById<SwipeRefreshLayout>(R.id.swipeView)
+        findViewById<SwipeRefreshLayout>(R.id.swipeView)!!
     }
 
     internal var webViewClient: WebViewClient = object : WebViewClient() {

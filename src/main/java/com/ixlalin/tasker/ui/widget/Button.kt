@@ -56,7 +56,7 @@ class Button : FrameLayout {
     }
 
     array.getString(1)?.let { text ->
-        setText(text)
+        this.text = text
     }
 
     array.getDrawable(2)?.let { drawable ->
@@ -109,9 +109,11 @@ class Button : FrameLayout {
     addView(textView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
   }
 
-  fun setText(text: CharSequence) {
-    textView.text = text
-  }
+  var text: CharSequence
+    get() = textView.text
+    set(text) {
+      textView.text = text
+    }
 
   private fun setDrawable(startDrawable: Drawable) {
     // setCompoundDrawablesRelative uses the drawable's current bounds, so they are fixed here as a

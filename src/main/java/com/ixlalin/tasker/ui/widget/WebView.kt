@@ -61,7 +61,7 @@ class WebView : android.webkit.WebView {
     fun loadUrl(url: String, activity: BaseActivity) {
         setSessionToken(url)
         super.loadUrl(url, getHeaders())
-        webChromeClient.setActivity(activity)
+        webChromeClient.activity = activity
     }
 
     override fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>) {

@@ -24,7 +24,7 @@ open class BaseActivity(
      * Read once on first access and kept for this activity's lifetime, even if the session changes
      * afterwards.
      */
-    val currentTasker: Tasker by lazy { Session.currentTasker() }
+    val currentTasker: Tasker by lazy { Session.currentTasker()!! }
     val eventBus: EventBus by lazy { EventBus.getDefault() }
     val app: TaskerApp by lazy { application as TaskerApp }
 

@@ -13,7 +13,12 @@ import com.ixlalin.tasker.system.location.PositionEventType
 import com.ixlalin.tasker.util.extension.openSettingsDialog
 import kotlinx.coroutines.delay
 
-open class LocationPermissionsActivity : BaseAppCompatActivity() {
+/**
+ * permissionRequiredMessage is the settings dialog's text once the permission was denied twice.
+ */
+open class LocationPermissionsActivity(
+    private val permissionRequiredMessage: Int = R.string.location_permission_required
+) : BaseAppCompatActivity() {
 
     lateinit var locationPermissionRequest: ActivityResultLauncher<Array<String>>
 
@@ -62,15 +67,22 @@ open class LocationPermissionsActivity : BaseAppCompatActivity() {
                 // the settings dialog is offered.
                 if (locationPermissionTimesDenied != 0 && locationPermissionTimesDenied != 1) {
                     openSettingsDialog(
-                        this,
                         R.string.location_services,
-                        R.string.location_permission_required
+                        permissionRequiredMessage
                     ).show()
                 } else {
                     requestLocationPermissionDialog.show()
                 }
+            } else {
+                locationPermissionGranted()
             }
         }
+    }
+
+    /**
+     * Runs on each resume that finds GPS on and the location permission granted.
+     */
+    open fun locationPermissionGranted() {
     }
 
     private fun requestPermission() {

@@ -1,6 +1,8 @@
 package com.ixlalin.tasker.util.extension
 
 /**
- * True for zero as well as negatives.
+ * True for negatives only; zero is not negative.
  */
-fun Float.isNegativeValue() = this <= 0
+fun Float.isNegativeValue() = this < 0
+
+fun Double?.orZero(): Double = this ?: 0.0

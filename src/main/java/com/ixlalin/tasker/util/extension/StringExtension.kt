@@ -9,3 +9,5 @@ import androidx.core.text.HtmlCompat
  */
 fun String.setTextFromHtml(): Spanned =
     HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_COMPACT)
+
+fun emptyString(): String = ""

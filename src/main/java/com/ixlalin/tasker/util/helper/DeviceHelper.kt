@@ -109,7 +109,7 @@ class DeviceHelper {
             return "not-identified"
         } else if (UserPreferences(TaskerApp.context()!!).isStealthMode) {
             // In stealth mode, the remote-config id replaces ANDROID_ID.
-            return RemoteConfigHelper.getStealthUuid()
+            return RemoteConfigHelper.stealthUuid
         }
         return Settings.Secure
                 .getString(TaskerApp.context()!!.contentResolver, Settings.Secure.ANDROID_ID)

@@ -404,7 +404,7 @@ object FormatHelper {
         return if (original.isNotEmpty())
             // The first letter is uppercased with the default locale. An empty string is returned
             // as is.
-            original.substring(0, 1).toUpperCase() + original.substring(1)
+            original.substring(0, 1).uppercase(Locale.getDefault()) + original.substring(1)
         else
             original
     }

@@ -68,7 +68,7 @@ class LogoutHelper {
             // Only the id is passed to the background job, so it does not depend on the local data
             // cleared right after.
             Session.currentTasker()?.id?.let { id ->
-                JobSingleton.instance.addJobInBackground(RemovePushTokenJob(id))
+                JobSingleton.getInstance().addJobInBackground(RemovePushTokenJob(id))
             }
         }
     }

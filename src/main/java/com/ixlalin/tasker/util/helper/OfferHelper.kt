@@ -88,9 +88,9 @@ class OfferHelper {
     private fun buildAvailableNeighborhoods(offers: List<Offer>): String {
         // Shuffled before de-duplication, so order varies per call: ["A","B","A"] may give "B, A."
         // or "A, B.". The limit counts items, not characters.
-        val list = offers.map {
+        val list = shuffleArray(offers.mapNotNull {
             it.job?.address?.neighborhood
-        }.toTypedArray().shuffleArray().distinct().joinToString(postfix = ".", limit = 140)
+        }.toTypedArray()).distinct().joinToString(postfix = ".", limit = 140)
         return list
     }
 }

@@ -15,4 +15,8 @@ interface RemoteConfigFirebase {
     fun professionalSchoolFlowIsEnabled(): Boolean
     fun profilePageUrl(): String
     fun bringProductsVideo(): String
+    fun improveServiceVideoId(): String
+    fun processedFeedbacksVideoId(): String
+    fun profileMyPreferentialPageUrl(): String
+    fun receivePreferentialOffersVideo(): String
 }

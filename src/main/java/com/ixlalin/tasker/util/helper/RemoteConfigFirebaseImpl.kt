@@ -19,6 +19,10 @@ class RemoteConfigFirebaseImpl : RemoteConfigFirebase {
     private val PROFESSIONAL_SCHOOL_FLOW_IS_ENABLED = "professional_school_flow_is_enabled"
     private val PROFESSIONAL_SCHOOL_PAGE_URL = "professional_school_page_url"
     private val BRING_PRODUCTS_VIDEO = "bring_products_video"
+    private val IMPROVE_SERVICE_VIDEO_ID = "improve_service_video_id"
+    private val PROCESSED_FEEDBACKS_VIDEO_ID = "processed_feedbacks_video_id"
+    private val PROFILE_MY_PREFERENTIAL_PAGE_URL = "profile_my_preferential_page_url"
+    private val RECEIVE_PREFERENTIAL_OFFERS_VIDEO = "receive_preferential_offers_video"
 
     /**
      * Each accessor reads through RemoteConfigHelper on every call, with no caching in this class.
@@ -42,5 +46,13 @@ class RemoteConfigFirebaseImpl : RemoteConfigFirebase {
     override fun profilePageUrl(): String = RemoteConfigHelper.getString(TASKER_PROFILE_PAGE_URL)
 
     override fun bringProductsVideo(): String = RemoteConfigHelper.getString(BRING_PRODUCTS_VIDEO)
+
+    override fun improveServiceVideoId(): String = RemoteConfigHelper.getString(IMPROVE_SERVICE_VIDEO_ID)
+
+    override fun processedFeedbacksVideoId(): String = RemoteConfigHelper.getString(PROCESSED_FEEDBACKS_VIDEO_ID)
+
+    override fun profileMyPreferentialPageUrl(): String = RemoteConfigHelper.getString(PROFILE_MY_PREFERENTIAL_PAGE_URL)
+
+    override fun receivePreferentialOffersVideo(): String = RemoteConfigHelper.getString(RECEIVE_PREFERENTIAL_OFFERS_VIDEO)
 
 }

@@ -60,6 +60,15 @@ object RemoteConfigHelper {
     private const val CONFIG_LIVE_MESSAGE = "config_live_message"
     private const val FUNCTIONS_USERNAME = "functions_username"
     private const val FUNCTIONS_PASSWORD = "functions_password"
+    private const val FAQ_URL = "faq_url"
+    private const val SUGGESTION_BENEFIT_URL = "suggestion_benefit_url"
+    private const val NEW_CATEGORIES_VIDEO_ID = "new_categories_video_id"
+    private const val MAKE_MORE_SERVICES_VIDEO_ID = "make_more_services_video_id"
+    private const val IMPROVE_FIDELITY_INDEX_VIDEO_ID = "improve_fidelity_index_video_id"
+    private const val REGION_OF_INTEREST_FORMS_FLOW_IS_ENABLED = "region_of_interest_forms_flow_is_enabled"
+    private const val RECEIVE_PREFERENTIAL_OFFERS_IS_ENABLED = "receive_preferential_offers_is_enabled"
+    private const val CREATE_CHAT_FOR_OFFER_ENABLED = "create_chat_for_offer_enabled"
+    private const val BY_PASS_DIALOG_TEXT = "by_pass_dialog_text"
 
     /**
      * Read once on first access and cached for the process, so later activations do not change
@@ -261,16 +270,16 @@ object RemoteConfigHelper {
 
         // A HashMap, so the order of query parameters in the URL is not fixed.
         val queryParams = hashMapOf(
-            "tasker_id" to tasker.getId(),
-            "plan" to tasker.getPlan(),
-            "is_active" to tasker.getActive().toString(),
-            "tasker_state" to tasker.getState()
+            "tasker_id" to tasker.id,
+            "plan" to tasker.plan,
+            "is_active" to tasker.active.toString(),
+            "tasker_state" to tasker.state
         )
 
-        tasker.getScores()?.forEach {
+        tasker.scores?.forEach {
             // One parameter per score, for example "score_<service>". Two scores with the same
             // service share a key, and the later one wins.
-            queryParams["score_" + it.getService()] = it.getScore().toString()
+            queryParams["score_" + it.service] = it.score.toString()
         }
 
         queryParams.forEach { (key, value) ->
@@ -303,6 +312,28 @@ object RemoteConfigHelper {
 
     val chatActiveHoursThreshold : Int
         get() = getInt(CHAT_ACTIVE_HOURS_THRESHOLD)
+
+    fun getFaqUrl(): String = getString(FAQ_URL)
+
+    fun getSuggestionBenefitUrl(): String = getString(SUGGESTION_BENEFIT_URL)
+
+    fun getNewCategoriesVideoId(): String = getString(NEW_CATEGORIES_VIDEO_ID)
+
+    fun getMakeMoreServicesVideoId(): String = getString(MAKE_MORE_SERVICES_VIDEO_ID)
+
+    fun getImproveFidelityIndexVideoId(): String = getString(IMPROVE_FIDELITY_INDEX_VIDEO_ID)
+
+    val regionOfInterestFormsFlowIsEnabled: Boolean
+        get() = getBoolean(REGION_OF_INTEREST_FORMS_FLOW_IS_ENABLED)
+
+    val receivePreferentialOffersIsEnabled: Boolean
+        get() = getBoolean(RECEIVE_PREFERENTIAL_OFFERS_IS_ENABLED)
+
+    val createChatForOfferEnabled: Boolean
+        get() = getBoolean(CREATE_CHAT_FOR_OFFER_ENABLED)
+
+    val byPassDialogText: String
+        get() = getString(BY_PASS_DIALOG_TEXT)
 
 
 }

@@ -12,7 +12,7 @@ class RolloutHelper {
     companion object {
         fun init(context: Context) {
             val rolloutPreferences = RolloutPreferences(context)
-            val lastUpdate = rolloutPreferences.getLastRolloutUpdate()
+            val lastUpdate = rolloutPreferences.lastRolloutUpdate
             val currentDate = Date()
             val minimumRequestHoursToRollouts = RemoteConfigHelper.rolloutHour
 
@@ -36,7 +36,7 @@ class RolloutHelper {
          * this moment.
          */
         fun updateRollout(context: Context, data: RolloutsResponse) {
-            RolloutPreferences(context).setLastRolloutUpdate(Date())
+            RolloutPreferences(context).lastRolloutUpdate = Date()
         }
     }
 }

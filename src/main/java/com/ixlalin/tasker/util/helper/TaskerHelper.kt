@@ -41,17 +41,17 @@ class TaskerHelper {
      */
     private fun updateTasker(tasker: Tasker) {
         val currentTasker: Tasker = Session.currentTasker() ?: return
-        currentTasker.setInlineAvailability(tasker.getAvailability()?.joinToString(","))
-        currentTasker.setScore(tasker.getScore())
-        currentTasker.setPhoto(tasker.getPhoto())
-        currentTasker.setActive(tasker.getActive())
-        currentTasker.setAddress(tasker.getAddress())
-        currentTasker.setChatEnabled(tasker.getChatEnabled())
-        currentTasker.setLastUpdatedAt(tasker.getLastUpdatedAt())
-        currentTasker.setPlan(tasker.getPlan())
-        currentTasker.setScores(tasker.getScores())
-        currentTasker.setState(tasker.getState())
-        currentTasker.setIndexesScore(tasker.getIndexesScore())
+        currentTasker.inlineAvailability = tasker.availability?.joinToString(",")
+        currentTasker.score = tasker.score
+        currentTasker.photo = tasker.photo
+        currentTasker.active = tasker.active
+        currentTasker.address = tasker.address
+        currentTasker.chatEnabled = tasker.chatEnabled
+        currentTasker.lastUpdatedAt = tasker.lastUpdatedAt
+        currentTasker.plan = tasker.plan
+        currentTasker.scores = tasker.scores
+        currentTasker.state = tasker.state
+        currentTasker.indexesScore = tasker.indexesScore
         val taskerDao = TaskerDaoImpl()
         taskerDao.update(currentTasker)
     }

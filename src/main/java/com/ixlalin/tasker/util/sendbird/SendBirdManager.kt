@@ -206,7 +206,7 @@ class SendBirdManager(
     private fun getGroupsAvailableQuery() = GroupChannel.createMyGroupChannelListQuery(
         GroupChannelListQueryParams(
             order = GroupChannelListQueryOrder.LATEST_LAST_MESSAGE,
-            showEmpty = true,
+            includeEmpty = true,
             customTypesFilter = addSpecificFilterAvailable()
         )
     )
@@ -214,7 +214,7 @@ class SendBirdManager(
     private fun getGroupsUnavailableQuery() = GroupChannel.createMyGroupChannelListQuery(
         GroupChannelListQueryParams(
             order = GroupChannelListQueryOrder.LATEST_LAST_MESSAGE,
-            showEmpty = true,
+            includeEmpty = true,
         )
     )
 

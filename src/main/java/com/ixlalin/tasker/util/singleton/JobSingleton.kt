@@ -10,7 +10,7 @@ class JobSingleton private constructor() {
     private var jobManager: JobManager? = null
 
     companion object {
-        val instance: JobSingleton by lazy { Holder.INSTANCE }
+        fun getInstance(): JobSingleton = Holder.INSTANCE
     }
 
     /**

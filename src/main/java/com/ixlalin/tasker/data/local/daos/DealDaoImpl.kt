@@ -65,7 +65,7 @@ class DealDaoImpl: DealDao {
     override fun remove(item: Deal) {
         val realm = Realm.getDefaultInstance()
         // The lookup runs outside the transaction; a missing row turns the delete into a no-op.
-        val deal = realm.where(Deal::class.java).equalTo("id", item.number).findFirst()
+        val deal = realm.where(Deal::class.java).equalTo("id", item.id).findFirst()
         realm.executeTransaction {
             if (deal != null) {
                 RealmObject.deleteFromRealm(deal)

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.data.local.daos
 
 import com.ixlalin.tasker.data.local.Feedback
+import com.ixlalin.tasker.data.local.FeedbackDTO
 import com.ixlalin.tasker.data.local.criteria.Criteria
 import com.ixlalin.tasker.data.local.criteria.FeedbacksUsers
 import com.ixlalin.tasker.data.local.criteria.RealmCriteria
@@ -97,6 +98,19 @@ object FeedbackDao: Dao<Feedback> {
         realm.close()
 
         return feedbacks
+    }
+
+    /**
+     * Inserts or updates by id; only review and service come from the DTOs, the other stored
+     * fields stay.
+     */
+    fun upsertAll(feedbacks: List<FeedbackDTO>) {
+        add(feedbacks.map { dto ->
+            (find(dto.id) ?: Feedback().apply { id = dto.id }).apply {
+                review = dto.review
+                service = dto.service
+            }
+        })
     }
 
     private fun abort(realm: Realm): Feedback? {

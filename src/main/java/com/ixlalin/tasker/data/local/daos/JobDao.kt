@@ -105,6 +105,10 @@ object JobDao : Dao<Job> {
         realm.close()
     }
 
+    fun removeById(id: String) {
+        find(id)?.let { remove(it) }
+    }
+
     fun remove(items: List<Job>) {
         // An empty list returns before any Realm is opened.
         if (!items.any()) return

@@ -21,7 +21,7 @@ object PhotoDao : Dao<Photo> {
 
     override fun find(id: String): Photo? {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(Photo::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
+        val object1 = realm.where(Photo::class.java).equalTo("desktop", id).findFirst() ?: return abort(realm)
         val result = realm.copyFromRealm(object1)
         realm.close()
         return result

@@ -8,6 +8,7 @@ class UserPreferences(var context: Context) {
     internal val SESSION_FILENAME = "user_file"
     internal val STEALTH_DEVICE_UUID = "stealth_device_uuid"
     internal val ENVIRONMENT_SELECTED = "environment_selected"
+    internal val HAS_VIEWED_BY_PASS_CHAT_DIALOG = "has_viewed_by_pass_chat_dialog"
 
     /**
      * This Boolean is stored under the key "stealth_device_uuid"; renaming the key would drop
@@ -26,6 +27,10 @@ class UserPreferences(var context: Context) {
 
     fun setEnvironmentSelected(selected: Int) {
         getSharedPreferences().edit().putInt(ENVIRONMENT_SELECTED, selected).apply()
+    }
+
+    fun setHasViewedByPassChatDialog(viewed: Boolean) {
+        getSharedPreferences().edit().putBoolean(HAS_VIEWED_BY_PASS_CHAT_DIALOG, viewed).apply()
     }
 
     private fun getSharedPreferences(): SharedPreferences {

@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ixlalin.tasker.data.local.taskerfeedback.options.TaskerFeedbackOptions
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Options are mapped to and from the JSON key "_options".
@@ -46,7 +47,7 @@ data class TaskerFeedback(
         parcel.readString(),
         if (parcel.readInt() == 0) null else SimpleJob(parcel),
         if (parcel.readInt() == 0) null else TaskerFeedbackQuestion.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TaskerFeedbackOptions.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<TaskerFeedbackOptions>().createFromParcel(parcel)
     ) {
     }
 

@@ -63,7 +63,7 @@ class IxlalinApi<T>(val api: Class<T>) {
       if (useBaseUrl)
         baseUrl(TaskerApp.appEnvironment.apiUrl)
       else
-        baseUrl(RemoteConfigHelper.getChatAuthEndpoint().substringBeforeLast("/"))
+        baseUrl(RemoteConfigHelper.chatAuthEndpoint.substringBeforeLast("/"))
       addConverterFactory(converterFactory)
     }.build()
   }

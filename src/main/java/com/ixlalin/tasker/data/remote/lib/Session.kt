@@ -20,6 +20,7 @@ object Session {
   private const val DATETIME_FORMAT = "dd/MM/yyyy HH:mm:ss"
   private const val DEFAULT_LAST_JOBS_REFRESH = "12/07/2021 08:45:00"
   private const val LOCATION_PERMISSION_TIMES_DENIED = "locationPermissionTimesDenied"
+  private const val SHOW_PROCESSED_FEEDBACKS_NEWS = "showProcessedFeedbacksNews"
 
   /**
    * Empty string when never stored.
@@ -86,6 +87,16 @@ object Session {
   }
 
   fun hasTasker(): Boolean = currentTasker() != null
+
+  /**
+   * True until the tasker asks not to see the processed-feedbacks news again.
+   */
+  val showProcessedFeedbacksNews: Boolean
+    get() = sharedPreferences().getBoolean(SHOW_PROCESSED_FEEDBACKS_NEWS, true)
+
+  fun setShowProcessedFeedbacksNews(show: Boolean) {
+    sharedPreferences().edit().putBoolean(SHOW_PROCESSED_FEEDBACKS_NEWS, show).apply()
+  }
 
   fun isFirstRun(): Boolean {
     // True until unmarkFirstRun is called.

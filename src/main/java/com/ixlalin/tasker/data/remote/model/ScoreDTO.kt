@@ -10,6 +10,7 @@ data class ScoreDTO(
     @Expose val service: String?= null,
     @Expose val score: Double?= null,
     @Expose val total: Int?=null,
+    @Expose @SerializedName("processed_feedbacks") val processedFeedbacks: Boolean?=null,
     @Expose @SerializedName("retention_rate") val retentionRate: Double?=null,
     @Expose @SerializedName("preferential_rate") val preferentialRate: Double?=null,
     @Expose @SerializedName("retention_rate_bar") val retentionRateBar: Double?=null,

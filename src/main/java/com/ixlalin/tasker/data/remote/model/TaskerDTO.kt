@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.ixlalin.tasker.data.local.Address
 import com.ixlalin.tasker.data.local.Flags
 import com.ixlalin.tasker.data.local.Photo
+import com.ixlalin.tasker.data.local.RegionOfInterest
 import java.util.Date
 
 data class TaskerDTO(
@@ -52,4 +53,9 @@ data class TaskerDTO(
     val groupId: String? = null,
     @Expose
     val flags: Flags? = null,
+    @Expose
+    val category: String? = null,
+    @Expose
+    @SerializedName("region_of_interest")
+    val regionOfInterest: RegionOfInterest? = null,
 )

@@ -10,6 +10,6 @@ class AppDealService(val api: DealApi) : DealService {
     /**
      * Each call gets a fresh ApiManager. The result holds the deal list or a PfzError.
      */
-    override suspend fun getDeals(): PfzNetworkResult<List<Deal?>?, PfzError> =
+    override suspend fun getDeals(): PfzNetworkResult<List<Deal>, PfzError> =
         ApiManager().startRequest { api.getDeals() }
 }

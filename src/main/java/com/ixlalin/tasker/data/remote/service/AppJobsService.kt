@@ -5,7 +5,11 @@ import com.ixlalin.tasker.data.remote.JobApi
 import com.ixlalin.tasker.network.ApiManager
 import com.ixlalin.tasker.network.PfzError
 import com.ixlalin.tasker.network.PfzNetworkResult
+import com.ixlalin.tasker.util.helper.GsonHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
+import java.util.Date
 
 class AppJobsService(val api: JobApi, val confirmationsApi: ConfirmationsApi) : JobsService {
     /**
@@ -27,4 +31,13 @@ class AppJobsService(val api: JobApi, val confirmationsApi: ConfirmationsApi) : 
     ): PfzNetworkResult<Response<Unit>, PfzError> = ApiManager().startRequest {
         confirmationsApi.checkIn(jobId, checkInHoldbackType, checkInHoldbackDetail)
     }
+
+    /**
+     * The new date goes as {"date": ...} in the app's date format.
+     */
+    override suspend fun rescheduleJob(jobId: String, date: Date): PfzNetworkResult<Response<Unit>, PfzError> =
+        ApiManager().startRequest {
+            api.rescheduleJob(jobId, GsonHelper().buildSerializer().toJson(mapOf("date" to date))
+                .toRequestBody("application/json".toMediaType()))
+        }
 }

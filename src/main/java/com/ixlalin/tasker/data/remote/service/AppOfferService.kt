@@ -25,7 +25,7 @@ class AppOfferService(
             // no body argument.
             api.acceptOffer(
                 offerId = offerId,
-                requestBody = "".toRequestBody("application/json".toMediaType())
+                date = "".toRequestBody("application/json".toMediaType())
             )
         }
     }

@@ -17,7 +17,7 @@ import retrofit2.Response
 class AppTaskerService(val api: TaskerApi, val apiAuthApi: AuthApi) :
     TaskerService {
 
-    override suspend fun updateTaskerAvailability(id: String, tasker: Tasker) =
+    override suspend fun updateTaskerAvailability(id: String, tasker: Tasker?) =
         ApiManager().startRequest {
             api.updateTaskerAvailability(id, tasker)
         }
@@ -27,7 +27,7 @@ class AppTaskerService(val api: TaskerApi, val apiAuthApi: AuthApi) :
             // Only the last path segment of the configured endpoint is sent. For example,
             // "a/b/proj" gives "proj", and a value with no "/" is sent whole.
             val chatAuthBaseProjectName =
-                RemoteConfigHelper.getChatAuthEndpoint().substringAfterLast("/")
+                RemoteConfigHelper.chatAuthEndpoint.substringAfterLast("/")
             apiAuthApi.getAuth(chatAuthBaseProjectName, userId)
         }
     }

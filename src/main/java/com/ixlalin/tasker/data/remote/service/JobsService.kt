@@ -3,6 +3,7 @@ package com.ixlalin.tasker.data.remote.service
 import com.ixlalin.tasker.network.PfzError
 import com.ixlalin.tasker.network.PfzNetworkResult
 import retrofit2.Response
+import java.util.Date
 
 interface JobsService {
     suspend fun cancelJob(jobId: String): PfzNetworkResult<Response<Unit>, PfzError>
@@ -17,4 +18,6 @@ interface JobsService {
         checkInHoldbackType: String,
         checkInHoldbackDetail: String,
     ): PfzNetworkResult<Response<Unit>, PfzError>
+
+    suspend fun rescheduleJob(jobId: String, date: Date): PfzNetworkResult<Response<Unit>, PfzError>
 }

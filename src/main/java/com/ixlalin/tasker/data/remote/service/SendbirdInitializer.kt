@@ -52,7 +52,7 @@ class SendbirdInitializer(
     // Suspends until Sendbird is initialized and the user is logged in, or either step fails
     private suspend fun startConnectingChat(){
         suspendCoroutine { continuation ->
-            val params = InitParams(RemoteConfigHelper.getSendbirdAppId(), context, true)
+            val params = InitParams(RemoteConfigHelper.sendbirdAppId, context, true)
 
             // An already open connection skips init and login and resumes at once.
             if(SendbirdChat.getConnectionState() != ConnectionState.OPEN){

@@ -13,7 +13,7 @@ import retrofit2.Response
 interface TaskerService {
     suspend fun updateTaskerAvailability(
         id: String,
-        tasker: Tasker,
+        tasker: Tasker?,
     ): PfzNetworkResult<Tasker, PfzError>
 
     suspend fun chatAuth(userId: String): PfzNetworkResult<ChatAuthResponse, PfzError>

@@ -87,12 +87,12 @@ class TrackingStrategy(override val context: Context, var service: LocationTrack
     }
 
     private fun hasNewOfferCount(): Boolean{
-        return availableOffers.size != notificationPreferences.getShowedOfferCount()
+        return availableOffers.size != notificationPreferences.showedOfferCount
     }
 
     private fun updateNotification(notification: Notification, vibrate: Boolean = false): android.app.Notification {
         // Stored first so the next hasNewOfferCount compares against this count.
-        notificationPreferences.setShowedOfferCount(availableOffers.size)
+        notificationPreferences.showedOfferCount = availableOffers.size
         val pendingIntent = IntentBuilder(context, notification.url, notification.id).buildPendingIntent()
         val notificationBuilder = buildAndroidNotification(notification, pendingIntent, vibrate)
         notify(NOTIFICATION_ID, notificationBuilder, this.javaClass.simpleName)

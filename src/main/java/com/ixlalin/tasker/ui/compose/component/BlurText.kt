@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -19,7 +19,8 @@ import com.ixlalin.tasker.ui.compose.theme.Pallete
 
 /**
  * A null text renders as an empty string. The blur only obscures the text visually; the real text
- * is still passed to Text.
+ * is still passed to Text. Compose 1.0 has no blur modifier, so the text fades to 20% opacity
+ * instead.
  */
 @Composable
 fun BlurText(
@@ -34,7 +35,7 @@ fun BlurText(
     ),
 ) {
     // The radius is animated so that toggling isBlurEffect fades between sharp and 4 dp blurred
-    // instead of jumping.
+    // (20% opacity) instead of jumping.
     val blurRadius by animateDpAsState(targetValue = if (isBlurEffect) 4.dp else 0.dp)
     // The explicit fontFamily takes precedence over the style's font, so the text is always
     // semi-bold whatever style is passed.
@@ -44,7 +45,7 @@ fun BlurText(
                 start = 2.dp,
                 end = 2.dp
             )
-            .blur(blurRadius)
+            .alpha(1f - blurRadius.value / 5f)
         ,
         text = text ?: "",
         color = textColor,

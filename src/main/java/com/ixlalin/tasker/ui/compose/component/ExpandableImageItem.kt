@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.compose.component
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -37,6 +38,7 @@ import com.ixlalin.tasker.ui.compose.theme.Pallete
  * item fields are resource ids, resolved on every composition: title, subtitle and description as
  * strings, image as a drawable.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun ExpandableImageItem(item: ExpandableImageItemModel, composableFunction: @Composable () -> Unit = {}) {
     // Each item starts collapsed and keeps its own flag; remember (not rememberSaveable) resets it
@@ -57,7 +59,7 @@ fun ExpandableImageItem(item: ExpandableImageItemModel, composableFunction: @Com
                 .testTag("box_arrow_tag")
         ) {
             Image(
-                painterResource(item.image),
+                painterResource(item.imageResId),
                 contentDescription = null,
                 Modifier
                     .padding(top = 4.dp)
@@ -66,7 +68,7 @@ fun ExpandableImageItem(item: ExpandableImageItemModel, composableFunction: @Com
             )
             Column(Modifier.padding(start = 12.dp)) {
                 Text(
-                    stringResource(item.title),
+                    stringResource(item.titleResId),
                     style = TextStyle(
                         color = Pallete.charcoalDark,
                         fontFamily = Font.openSansBold,
@@ -76,7 +78,7 @@ fun ExpandableImageItem(item: ExpandableImageItemModel, composableFunction: @Com
                 )
 
                 Text(
-                    stringResource(item.subtitle),
+                    stringResource(item.subtitleResId),
                     style = TextStyle(
                         color = Pallete.charcoalDark,
                         fontFamily = Font.openSansRegular,
@@ -123,7 +125,7 @@ fun ExpandableImageItem(item: ExpandableImageItemModel, composableFunction: @Com
                     horizontalArrangement = Arrangement.Center
                 ) {
                     Text(
-                        stringResource(item.description),
+                        stringResource(item.imageListResId),
                         modifier = Modifier.padding(16.dp),
                         style = TextStyle(
                             color = Pallete.charcoalMain,

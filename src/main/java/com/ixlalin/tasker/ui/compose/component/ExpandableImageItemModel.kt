@@ -7,8 +7,8 @@ import androidx.annotation.StringRes
  * Holds resource ids that are resolved when rendered, not literal text or images.
  */
 data class ExpandableImageItemModel(
-    @StringRes val title: Int,
-    @StringRes val subtitle: Int,
-    @StringRes val description: Int,
-    @DrawableRes val image: Int
+    @StringRes val titleResId: Int,
+    @StringRes val subtitleResId: Int,
+    @StringRes val imageListResId: Int,
+    @DrawableRes val imageResId: Int
 )

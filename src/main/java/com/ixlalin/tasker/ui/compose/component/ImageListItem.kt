@@ -6,5 +6,6 @@ package com.ixlalin.tasker.ui.compose.component
  */
 data class ImageListItem(
     val imageRes: Int,
-    val textRes: Int
+    val textRes: Int,
+    val subtitleRes: Int? = null
 )

@@ -44,7 +44,7 @@ fun ImageListItems(list: List<ImageListItem>) {
                     modifier = Modifier
                         .size(34.dp)
                         .clip(CircleShape)
-                        .background(Pallete.GrayLighter),
+                        .background(Pallete.grayLighter),
                     contentAlignment = Alignment.Center
                 ) {
                     // The icon has no content description because the text beside it carries the
@@ -58,16 +58,29 @@ fun ImageListItems(list: List<ImageListItem>) {
                 }
                 // textRes must be a valid string resource id. stringResource throws when the id is
                 // not found, as painterResource does for imageRes.
-                Text(
-                    text = stringResource(id = item.textRes),
-                    modifier = Modifier.padding(start = 16.dp),
-                    style = TextStyle(
-                        color = Pallete.CharcoalDark,
-                        fontSize = 12.sp,
-                        fontFamily = Font.OpenSansBold,
-                        lineHeight = 18.sp
+                Column(modifier = Modifier.padding(start = 16.dp)) {
+                    Text(
+                        text = stringResource(id = item.textRes),
+                        style = TextStyle(
+                            color = Pallete.charcoalDark,
+                            fontSize = 12.sp,
+                            fontFamily = Font.openSansBold,
+                            lineHeight = 18.sp
+                        )
                     )
-                )
+                    // A subtitle, when given, shows under the title in the regular weight.
+                    item.subtitleRes?.let {
+                        Text(
+                            text = stringResource(id = it),
+                            style = TextStyle(
+                                color = Pallete.charcoalDark,
+                                fontSize = 12.sp,
+                                fontFamily = Font.openSansRegular,
+                                lineHeight = 18.sp
+                            )
+                        )
+                    }
+                }
             }
         }
     }

@@ -45,7 +45,7 @@ fun NumberListItems(list: List<Int>) {
                 Box(modifier = Modifier
                     .size(34.dp)
                     .clip(CircleShape)
-                    .background(Pallete.PrimaryMain),
+                    .background(Pallete.primaryMain),
                     contentAlignment = Alignment.Center) {
                     // Badges count from 1 by list position, so listOf(a, b, c) shows 1, 2, 3, and
                     // reordering the list renumbers the items.
@@ -53,7 +53,7 @@ fun NumberListItems(list: List<Int>) {
                         style = TextStyle(
                             color = Color.White,
                             fontSize = 16.sp,
-                            fontFamily = Font.OpenSansBold,
+                            fontFamily = Font.openSansBold,
                             lineHeight = 24.sp
                         ))
                 }
@@ -62,9 +62,9 @@ fun NumberListItems(list: List<Int>) {
                 Text(text = stringResource(id = item),
                     modifier = Modifier.padding(start = 16.dp),
                     style = TextStyle(
-                        color = Pallete.CharcoalDark,
+                        color = Pallete.charcoalDark,
                         fontSize = 12.sp,
-                        fontFamily = Font.OpenSansRegular,
+                        fontFamily = Font.openSansRegular,
                         lineHeight = 18.sp
                     ))
             }

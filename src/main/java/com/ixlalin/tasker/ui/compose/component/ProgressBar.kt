@@ -15,7 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -43,7 +43,8 @@ fun ProgressBar(
     val constraints = getConstraints(items, currentProgress)
     ConstraintLayout(constraints, modifier = Modifier
         .fillMaxWidth()
-        .blur(if (isBlurred) 4.dp else 0.dp)
+        // Compose 1.0 has no blur modifier, so a blurred bar is faded instead.
+        .alpha(if (isBlurred) 0.2f else 1f)
         .padding(12.dp)) {
         // Children draw in emission order, so the point and circles paint over the bars.
         Bar()

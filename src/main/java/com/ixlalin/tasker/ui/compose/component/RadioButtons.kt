@@ -1,13 +1,15 @@
 package com.ixlalin.tasker.ui.compose.component
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.GridCells
+import androidx.compose.foundation.lazy.LazyVerticalGrid
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -29,6 +31,7 @@ import com.ixlalin.tasker.ui.compose.theme.Dimen
 import com.ixlalin.tasker.ui.compose.theme.Pallete
 import com.ixlalin.tasker.ui.compose.theme.typographyLabelLargeSemiBold
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RadioButtons(
     texts: List<String>,
@@ -42,27 +45,28 @@ fun RadioButtons(
     var selectedItem by remember { mutableStateOf(selectedIndex) }
 
     // GridCells.Fixed requires numberOfColumns to be greater than zero; zero or less throws.
+    // Compose 1.0's grid has no arrangements, so each cell keeps half of the row and column gaps
+    // (paddingUnit and paddingTiny) around its button.
     LazyVerticalGrid(
-        columns = GridCells.Fixed(numberOfColumns),
+        cells = GridCells.Fixed(numberOfColumns),
         modifier = Modifier
             .fillMaxWidth()
             .selectableGroup(),
-        verticalArrangement = Arrangement.spacedBy(Dimen.paddingUnit),
-        horizontalArrangement = Arrangement.spacedBy(Dimen.paddingTiny),
-
         ) {
         // Selection is tracked by position, not by text, so reordering texts keeps the same index
         // highlighted.
         items(count = texts.size) { index ->
             val item = texts[index]
-            RadioButton(
-                text = item,
-                selected = selectedItem == index,
-                onClick = {
-                    selectedItem = index
-                    onSelectedItem(index)
-                },
-            )
+            Box(modifier = Modifier.padding(horizontal = Dimen.paddingTiny / 2, vertical = Dimen.paddingUnit / 2)) {
+                RadioButton(
+                    text = item,
+                    selected = selectedItem == index,
+                    onClick = {
+                        selectedItem = index
+                        onSelectedItem(index)
+                    },
+                )
+            }
         }
     }
 }

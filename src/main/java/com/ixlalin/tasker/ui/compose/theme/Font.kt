@@ -11,21 +11,21 @@ object Font {
      * Each family wraps a single font file with one weight, so text styles should request that
      * same weight.
      */
-    val OpenSansBold = FontFamily(
+    val openSansBold = FontFamily(
         Font(
             R.font.open_sans_bold,
             weight = FontWeight.Bold
         )
     )
 
-    val OpenSansSemiBold = FontFamily(
+    val openSansSemiBold = FontFamily(
         Font(
             R.font.open_sans_semi_bold,
             weight = FontWeight.SemiBold
         )
     )
 
-    val OpenSansRegular = FontFamily(
+    val openSansRegular = FontFamily(
         Font(
             R.font.open_sans_regular,
             weight = FontWeight.Normal

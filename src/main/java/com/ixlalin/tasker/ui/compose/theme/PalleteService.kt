@@ -9,26 +9,26 @@ import androidx.compose.ui.graphics.Color
 object PalleteService {
     //    Servicio de limpieza empresarial
 
-    val BusinessCleaning = Color(0xFF009688)
+    val businessCleaning = Color(0xFF009688)
 //    Servicio de limpieza
-    val Cleaning = Color(0xFF00BFA5)
+    val cleaning = Color(0xFF00BFA5)
 
     //    Servicio de limpieza pesada
-    val HeavyCleaning = Color(0xFF50E3C2)
+    val heavyCleaning = Color(0xFF50E3C2)
 
     //    Servicio de limpieza prémudanza
-    val PreMovingCleaning = Color(0xFFC371DD)
+    val preMovingCleaning = Color(0xFFC371DD)
 
     //    Servicio de limpieza express
-    val ExpressCleaning = Color(0xFFAF52CC)
+    val expressCleaning = Color(0xFFAF52CC)
 
     //    Servicio de limpieza post remodelación
-    val RemodelingCleaning = Color(0xFFFF6F00)
+    val remodelingCleaning = Color(0xFFFF6F00)
 
 
     //    Servicio de planchado
-    val Ironing = Color(0xFFF74770)
+    val ironing = Color(0xFFF74770)
 //    Servicio de armado de muebles
 
-    val FurnitureAssembly = Color(0xFF4AADFD)
+    val furnitureAssembly = Color(0xFF4AADFD)
 }

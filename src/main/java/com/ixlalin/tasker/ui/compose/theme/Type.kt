@@ -5,8 +5,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 // Standard Fonts
-val TypographyLabelLargeSemiBold = TextStyle(
-    fontFamily = Font.OpenSansSemiBold,
+val typographyLabelLargeSemiBold = TextStyle(
+    fontFamily = Font.openSansSemiBold,
     fontSize = 14.sp,
     fontWeight = FontWeight.SemiBold,
     lineHeight = 20.sp,

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.ImproveScoreTipsBottomSheetBinding
 import com.ixlalin.tasker.domain.usecase.GetNeedsReachCategoryUseCase
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import org.koin.java.KoinJavaComponent
 
 /**

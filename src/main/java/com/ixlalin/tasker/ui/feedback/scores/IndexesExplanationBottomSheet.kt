@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.databinding.IndexesExplanationBottomSheetBinding
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 import com.ixlalin.tasker.ui.webview.WebPageActivity
 import com.ixlalin.tasker.util.YoutubeHelper

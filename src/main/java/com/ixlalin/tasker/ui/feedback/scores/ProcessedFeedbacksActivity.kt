@@ -27,15 +27,15 @@ class ProcessedFeedbacksActivity : AppCompatActivity() {
     }
 
     private fun setNavHost() {
-        binding.navHostFragment.getFragment<NavHostFragment>().navController.apply {
+        (supportFragmentManager.findFragmentById(binding.navHostFragment.id) as NavHostFragment).navController.apply {
             // CLEANING is the default score type whenever the intent carries no usable extra.
             setGraph(R.xml.nav_processed_feedbacks, ProcessedFeedbacksFragmentArgs.Builder(ScoreTypeUIModel.CLEANING).apply {
                 setScoreType(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        intent.getParcelableExtra(ARGUMENT_SERVICE_TYPE, ScoreTypeUIModel::class.java)
+                        intent.getSerializableExtra(ARGUMENT_SERVICE_TYPE, ScoreTypeUIModel::class.java)
                             ?: ScoreTypeUIModel.CLEANING
                     } else {
-                        intent.getParcelableExtra(ARGUMENT_SERVICE_TYPE)
+                        intent.getSerializableExtra(ARGUMENT_SERVICE_TYPE) as? ScoreTypeUIModel
                             ?: ScoreTypeUIModel.CLEANING
                     }
                 )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksBinding
@@ -44,28 +44,28 @@ class ProcessedFeedbacksFragment : BaseFragment() {
 
     private fun setupListeners() {
         collectData(
-            uiState = viewModel.feedbacks,
-            loading = {
+            flow = viewModel.feedbacks,
+            onStart = {
                 viewModel.getProcessedFeedbacks(args.scoreType.mapTo())
             },
-            loadingIndicator = { showProgress ->
+            onLoading = { showProgress ->
                 if (showProgress) showProgressIndicator() else hideProgressIndicator()
             },
             onSuccess = { response: ProcessedFeedbacks ->
                 val uiModel = ProcessedFeedbacksUIModel.mapFrom(response).apply {
                     // Cleared on the new model before it is bound, so replacing the model never
                     // re-shows the loading state.
-                    state.loading = false
+                    state.isLoading = false
                 }
                 binding.uiModel = uiModel
                 if (response.feedbacks.isEmpty()) {
-                    setUIModel { it.state.empty = true }
+                    setUIModel { it.state.isEmpty = true }
                 } else {
                     setupRecyclerView(response.feedbacks)
                 }
             },
             onError = {
-                setUIModel { it.state.error = true }
+                setUIModel { it.state.isError = true }
             }
         )
     }
@@ -83,13 +83,13 @@ class ProcessedFeedbacksFragment : BaseFragment() {
     }
 
     private fun showProgressIndicator() {
-        setUIModel { it.state.loading = true }
+        setUIModel { it.state.isLoading = true }
     }
 
     private fun hideProgressIndicator() {
         binding.shimmer.stopAnimation()
         binding.shimmerScore.stopAnimation()
-        setUIModel { it.state.loading = false }
+        setUIModel { it.state.isLoading = false }
     }
 
     private fun setUIModel(block: (ProcessedFeedbacksUIModel) -> Unit) {
@@ -103,9 +103,8 @@ class ProcessedFeedbacksFragment : BaseFragment() {
         BottomSheetFragment.createInstance(
             BottomSheetUIModel(
                 title = getString(R.string.how_suggestions_are_made),
-                explanation = getString(R.string.how_suggestions_are_made_explanation),
-                primaryActionLabel = getString(R.string.got_it),
-                isCancelable = false,
+                subtitle = getString(R.string.how_suggestions_are_made_explanation),
+                firstButtonText = getString(R.string.got_it),
             )
         ).show(childFragmentManager, "BottomSheetFragment")
     }
@@ -114,11 +113,11 @@ class ProcessedFeedbacksFragment : BaseFragment() {
      * Does nothing and returns null when the fragment has no context.
      */
     fun openProfessionalUniversity() = context?.let { context ->
-        WebPageActivity.openWithUrl(context, viewModel.professionalUniversityUrl)
+        WebPageActivity.openWithUrl(context, viewModel.getProfessionalUniversityUrl())
     }
 
     fun openVideo() {
-        YoutubeHelper.openYoutube(requireContext(), viewModel.improveServiceVideoId)
+        YoutubeHelper.openYoutube(requireContext(), viewModel.getImproveServiceVideoId())
     }
 
     fun navigateToList() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksListBinding
@@ -48,8 +48,8 @@ class ProcessedFeedbacksListFragment : BaseFragment() {
         val dialog = BottomSheetFragment.createInstance(
             BottomSheetUIModel(
                 title = getString(R.string.how_suggestions_are_made),
-                body = getString(R.string.how_suggestions_are_made_explanation),
-                button = getString(R.string.got_it)
+                subtitle = getString(R.string.how_suggestions_are_made_explanation),
+                firstButtonText = getString(R.string.got_it)
             )
         )
         // Using the child manager ties the sheet to this fragment's lifecycle; the tag identifies

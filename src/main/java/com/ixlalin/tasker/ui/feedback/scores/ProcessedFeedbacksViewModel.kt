@@ -26,8 +26,8 @@ class ProcessedFeedbacksViewModel(
 
     fun getProcessedFeedbacks(service: JobService): ViewStateData<ProcessedFeedbacks> {
         return fetchData(
-            request = { getProcessedFeedbacksUseCase.run(service) },
-            onResponseStream = { _feedbacks.emit(it) }
+            fetchData = { getProcessedFeedbacksUseCase.run(service) },
+            listener = { _feedbacks.emit(it) }
         )
     }
 

@@ -29,8 +29,8 @@ class ScoresViewModel(
      * through this call.
      */
     fun getTasker_2(): ViewStateData<Tasker> = fetchData(
-        fetchFrom = { fetchTaskerUseCase.run(DataSource.API) },
-        setData = { data -> _tasker.emit(data) }
+        fetchData = { fetchTaskerUseCase.run(DataSource.API) },
+        listener = { data -> _tasker.emit(data) }
     )
 
     fun getShowProcessedFeedbacksNews() = session.showProcessedFeedbacksNews

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FutureEarningsDetailsActivity :
-    BaseActivity(layoutId = R.layout.activity_future_earnings_details) {
+    BaseActivity(layoutResId = R.layout.activity_future_earnings_details) {
 
     private val viewModel: FutureEarningsDetailsViewModel by viewModel()
     lateinit var binding: ActivityFutureEarningsDetailsBinding

@@ -6,7 +6,7 @@ import com.ixlalin.tasker.data.model.FutureEarningsDetailData
 import com.ixlalin.tasker.domain.usecase.GetFutureEarningsDetailsUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.network.PfzNetworkResult
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
 import com.ixlalin.tasker.util.helper.FormatHelper
 import com.ixlalin.tasker.util.helper.RemoteConfigFirebase

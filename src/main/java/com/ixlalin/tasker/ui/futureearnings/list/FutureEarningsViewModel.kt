@@ -7,7 +7,7 @@ import com.ixlalin.tasker.domain.usecase.GetFutureEarningsUseCase
 import com.ixlalin.tasker.domain.usecase.GetHasViewedEarnMoreNewsDialogUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.network.PfzNetworkResult
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
 import com.ixlalin.tasker.util.helper.RemoteConfigFirebase
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class FutureEarningsViewModel(
         viewModelScope.launch {
             // All conditions are evaluated before being combined
             val availableFutureEarningsIsEnabled = remoteConfigFirebase.availableFutureEarningsIsEnabled()
-            val hasNotViewedNewsDialog = !getHasViewedEarnMoreNewsDialog.getFlag()
+            val hasNotViewedNewsDialog = !getHasViewedEarnMoreNewsDialog.flag
             // BRONZE and UNCATEGORIZED taskers never see the news dialog.
             val isCategoryEligible =
                 getTaskerCategory() != IndexLevelUIModel.BRONZE && getTaskerCategory() != IndexLevelUIModel.UNCATEGORIZED
@@ -60,9 +60,9 @@ class FutureEarningsViewModel(
         viewModelScope.launch {
             // Clearing the flag after emitting means the message shows only on the first access
             // that finds it set.
-            if (flagMessageFirstAccessFutureEarnings.getFlag()) {
+            if (flagMessageFirstAccessFutureEarnings.flag) {
                 _state.emit(ViewState.ShowPresentationMessage)
-                flagMessageFirstAccessFutureEarnings.setFlag(false)
+                flagMessageFirstAccessFutureEarnings.flag = false
             }
         }
     }

@@ -63,7 +63,7 @@ class EarnMoreNewsDialog : BaseDialogFragment() {
             setOnClickListener {
                 // The video link is read from remote config on each tap, so it reflects the latest
                 // fetched value.
-                YoutubeHelper.openYoutube(requireContext(), RemoteConfigHelper.getEarnMoreTutorialVideo())
+                YoutubeHelper.openYoutube(requireContext(), RemoteConfigHelper.earnMoreTutorialVideo)
             }
         }
 

@@ -11,7 +11,7 @@ import com.ixlalin.tasker.data.local.Job
 import com.ixlalin.tasker.data.local.Tasker
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.databinding.JobListItemBinding
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 import com.ixlalin.tasker.util.helper.DateHelper
 
@@ -65,7 +65,7 @@ class JobViewHolder constructor(val viewBinding: JobListItemBinding) : RecyclerV
      * @param job: Job to verify if it is cancelled or not.
      */
     private fun TextView.setPaintingFlag(job: Job) {
-        if (job.isCancelled) {
+        if (job.isCancelled()) {
             this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             // Clears only the strike-through bit and keeps the view's other paint flags.

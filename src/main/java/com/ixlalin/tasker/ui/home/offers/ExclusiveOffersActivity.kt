@@ -99,7 +99,7 @@ class ExclusiveOffersActivity : BaseCommonActivity() {
 
     private fun startRecyclerView(offers: List<Offer>) {
         val rv = binding.rvOffers
-        val exclusiveOfferAdapter = ExclusiveOffersAdapter(offers, clickedItem = this::onClickOffer)
+        val exclusiveOfferAdapter = ExclusiveOffersAdapter(offers, onClickItem = this::onClickOffer)
         rv.adapter = exclusiveOfferAdapter
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.itemAnimator = DefaultItemAnimator()

@@ -17,7 +17,7 @@ import com.ixlalin.tasker.databinding.HeaderListItemBinding
 import com.ixlalin.tasker.databinding.MultiOfferListItemBinding
 import com.ixlalin.tasker.databinding.OfferListItemBinding
 import com.ixlalin.tasker.databinding.OfferPreferentialListItemBinding
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 import com.ixlalin.tasker.ui.home.HeaderViewHolder
 import com.ixlalin.tasker.ui.home.offers.viewholder.MultiOfferViewHolder
@@ -51,7 +51,7 @@ class OfferListAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (OfferDecorator(offers[position]).isPack()) {
             MULTI_OFFER
-        } else if (!offers[position].isPreferentialMatch() && !offers[position].isPreferential()) {
+        } else if (!offers[position].isPreferentialMatch && !offers[position].isPreferential) {
             SINGLE_OFFER
         } else {
             PREFERENTIAL

@@ -43,7 +43,7 @@ class JobLoadService : BaseApiService<JobApi>(JobApi::class.java) {
     }
 
     private fun persistReceivedJobs(jobs: List<Job>) {
-        jobs.forEach { it.tasker = getCurrentTasker() }
+        jobs.forEach { it.tasker = currentTasker }
         JobDao.add(jobs)
     }
 

@@ -98,7 +98,7 @@ class ShareWhatsappBottomSheetFragment: BottomSheetDialogFragment() {
     private fun shareTextWithWhatsapp(whatsappType: WhatsappType) {
 
         context?.let {
-            shareTextForPackage(it, RemoteConfigHelper.recommendProfessionalWhatsappText, whatsappType.packageName)
+            it.shareTextForPackage(RemoteConfigHelper.recommendProfessionalWhatsappText, whatsappType.packageName)
         }
 
         dismiss()

@@ -25,7 +25,7 @@ class TaskerFeedbackListContract {
 
         fun addTaskerFeedbackList(taskerJobs: ArrayList<TaskerFeedback>)
 
-        fun activity(): FragmentActivity
+        fun activity(): FragmentActivity?
 
         fun openTaskerFeedbackActivity(taskerFeedback: TaskerFeedback)
 

@@ -69,7 +69,7 @@ class TaskerFeedbackListFragment : BaseFragment(), TaskerFeedbackListContract.Vi
             ArrayList(), { view, i ->
 
                 if (!viewDataBinding!!.taskerFeedbackSwipeRefresh.isRefreshing
-                    && !adapter.taskerFeedbacks[i].isExpired
+                    && !adapter.taskerFeedbacks[i].isExpired()
                     && !adapter.taskerFeedbacks[i].hasScore()) {
 
                     // Stored before opening so the result can be matched back to this row.

@@ -57,8 +57,8 @@ class TaskerUserFeedbackListFragment : BaseFragment() {
         createAdapter()
         startRecyclerView()
 
-        viewModel.taskerFeedbacks.collectData(
-            onIdle = { showLoadingIndicator() },
+        collectData(viewModel.taskerFeedbacks,
+            onStart = { showLoadingIndicator() },
             onLoading = { isLoading -> if (isLoading) showLoadingIndicator() else hideLoadingIndicator() },
             onSuccess = { setupScreen(it) },
             onError = { showError() },
@@ -89,7 +89,7 @@ class TaskerUserFeedbackListFragment : BaseFragment() {
                 val taskerFeedback = adapter.taskerFeedbacks[position]
                 // Taps are ignored while a refresh is running, and expired or already scored
                 // feedback never opens the detail screen.
-                if (!binding.swipeRefresh.isRefreshing && !taskerFeedback.isExpired && !taskerFeedback.hasScore()) {
+                if (!binding.swipeRefresh.isRefreshing && !taskerFeedback.isExpired() && !taskerFeedback.hasScore()) {
                     // Remembered so onActivityResult can replace this row with the feedback the
                     // detail screen returns.
                     selected = position

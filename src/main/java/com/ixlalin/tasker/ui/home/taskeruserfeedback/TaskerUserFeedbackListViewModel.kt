@@ -24,8 +24,8 @@ class TaskerUserFeedbackListViewModel(
     private fun getTaskerFeedbacks(page: Int) {
         viewModelScope.launch {
             fetchData(
-                service = { getTaskerFeedbacks.run(page) },
-                dataState = { _taskerFeedbacks.emit(it) }
+                fetchData = { getTaskerFeedbacks.run(page) },
+                listener = { _taskerFeedbacks.emit(it) }
             )
         }
     }

@@ -47,6 +47,7 @@ import com.ixlalin.tasker.ui.model.BottomSheetUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningTypeUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningUIModel
 import com.ixlalin.tasker.ui.model.JobFinishedUIModel
+import com.ixlalin.tasker.ui.sendbird.TaskerUserChatActivity
 import com.ixlalin.tasker.util.activity.LocationPermissionsActivity
 import com.ixlalin.tasker.util.event.ResourcesShouldBeReloadedEvent
 import com.ixlalin.tasker.util.extension.disableButton
@@ -82,7 +83,7 @@ class JobActivity : LocationPermissionsActivity() {
     lateinit var binding: ActivityJobBinding
 
     lateinit var viewModel: JobViewModel
-    private lateinit var timePickerFragment: TimePickerFragment
+    internal lateinit var timePickerFragment: TimePickerFragment
     lateinit var jobOfferFragment: JobOfferFragment
     var jobId: String? = null
     private var isFromNotification = false
@@ -201,7 +202,7 @@ class JobActivity : LocationPermissionsActivity() {
         jobTimer.addListener(listener)
     }
 
-    private fun setupToolbarChat(groupChannel: GroupChannel) {
+    internal fun setupToolbarChat(groupChannel: GroupChannel) {
         binding.buttonChat.root.visible()
         setupServiceMenu(groupChannel)
         binding.buttonChat.root.setOnClickListener { binding.container.openDrawer(GravityCompat.END) }
@@ -216,8 +217,7 @@ class JobActivity : LocationPermissionsActivity() {
             if (e == null) {
                 setUnreadChatCount(groupChannel.unreadMessageCount)
                 drawer.containerChatWithClient.setOnClickListener {
-                    val intent = Intent(applicationContext, ChatActivity::class.java)
-                    intent.putExtra("CHANNEL_URL_KEY", groupChannel.url)
+                    val intent = TaskerUserChatActivity.createIntent(applicationContext, groupChannel.url)
                     startActivity(intent)
                     binding.container.closeDrawers()
                 }
@@ -258,7 +258,7 @@ class JobActivity : LocationPermissionsActivity() {
         } ?: false
     }
 
-    private fun setupInvalidateToolbarChat() {
+    internal fun setupInvalidateToolbarChat() {
         binding.buttonChat.root.visible()
         binding.buttonChat.root.setOnClickListener { binding.container.openDrawer(GravityCompat.END) }
         val drawer = binding.drawerChatMenuContainer
@@ -340,7 +340,7 @@ class JobActivity : LocationPermissionsActivity() {
 
     private fun openCiWarning(type: CiCoWarningTypeUIModel) {
         goToCiCoWarning(
-            CiCoWarningUIModel(type, onSendEmailClick = { subject, message ->
+            CiCoWarningUIModel(type, actionWithHoldback = { subject, message ->
                 startCheckIn(subject, message)
             })
         )
@@ -398,7 +398,7 @@ class JobActivity : LocationPermissionsActivity() {
             val jobId = viewModel.job.value?.id
             // The timer is started only for jobs with a check-in holdback. Every other job hides
             // the timer area.
-            if (job == null || jobId == null || !job.isJobWithCheckInHoldback()) {
+            if (job == null || jobId == null || !job.isJobWithCheckInHoldback) {
                 binding.containerTimer.gone()
             } else {
                 jobTimer.checkJobTimer(jobId)
@@ -410,7 +410,7 @@ class JobActivity : LocationPermissionsActivity() {
     private fun openTimePicker() {
         timePickerFragment = TimePickerFragment.newInstance(jobId)
         timePickerFragment.show(supportFragmentManager, "TimePickerDialog")
-        timePickerFragment.setOnOkClick {
+        timePickerFragment.onOkClick = {
             onRescheduleJob()
         }
     }
@@ -447,7 +447,7 @@ class JobActivity : LocationPermissionsActivity() {
 
     private fun setJobCancelButtonVisibility() {
         binding.run {
-            if (viewModel.job.value!!.isPreferentialAccept() == false &&
+            if (viewModel.job.value!!.isPreferentialAccept == false &&
                 viewModel.job.value!!.madeCheckOut() == false
             ) {
                 activityJobCancelButton.root.visible()
@@ -556,7 +556,7 @@ class JobActivity : LocationPermissionsActivity() {
                             dialog.dismiss()
                         }
                         .setOnDismissListener {
-                            viewModel.rescheduleRequested()
+                            rescheduleJobAfterPicker()
                         }
                         .create().show()
                 }
@@ -663,7 +663,7 @@ class JobActivity : LocationPermissionsActivity() {
                 goToCiCoWarning(
                     CiCoWarningUIModel(
                         CiCoWarningTypeUIModel.PRE_CHECK_IN_LATE,
-                        onCheckInNowClick = { tryToPreCheckIn() }
+                        action = { tryToPreCheckIn() }
                     )
                 )
             } else {
@@ -678,7 +678,7 @@ class JobActivity : LocationPermissionsActivity() {
         }
     }
 
-    private fun showToast(
+    internal fun showToast(
         isSuccess: Boolean = true,
         resId: Int? = null,
         message: String? = null
@@ -717,8 +717,8 @@ class JobActivity : LocationPermissionsActivity() {
                 getString(R.string.cannot_be_undone_confirm),
                 getString(R.string.back),
                 getString(R.string.confirm),
-                onSecondaryClicked = {},
-                onMainClicked = { tryToConfirm() })
+                firstButtonAction = {},
+                secondButtonAction = { tryToConfirm() })
         ).show(supportFragmentManager, "BottomSheetFragment")
     }
 
@@ -732,7 +732,7 @@ class JobActivity : LocationPermissionsActivity() {
                         // The position is saved before approving. If either step fails, the screen
                         // stays open with the progress bar hidden. A null jobId is sent as an
                         // empty string.
-                        saveLocation(PositionEventName.PRE_CHECK_IN, jobId ?: "")
+                        saveLocation(PositionEventName.CONFIRMED, jobId ?: "")
                     } catch (e: Exception) {
                         setProgressBarVisible(false)
                         showToast(false, R.string.approve_candidate_text)
@@ -740,7 +740,7 @@ class JobActivity : LocationPermissionsActivity() {
                     }
 
                     try {
-                        viewModel.approveJob()
+                        viewModel.confirmJob()
                     } catch (e: Exception) {
                         showToast(false, R.string.approve_candidate_text)
                         setProgressBarVisible(false)
@@ -764,7 +764,7 @@ class JobActivity : LocationPermissionsActivity() {
                 getString(R.string.cannot_be_undone_confirm),
                 getString(R.string.back),
                 getString(R.string.confirm),
-                onMainClicked = { tryToPreCheckIn() })
+                secondButtonAction = { tryToPreCheckIn() })
         ).show(supportFragmentManager, "BottomSheetFragment")
     }
 
@@ -841,7 +841,7 @@ class JobActivity : LocationPermissionsActivity() {
                 goToCiCoWarning(
                     CiCoWarningUIModel(
                         type,
-                        onSendEmailClick = { subject, message ->
+                        actionWithHoldback = { subject, message ->
                             if (type == CiCoWarningTypeUIModel.CHECK_IN_FAR) {
                                 startCheckIn(subject, message)
                             } else {
@@ -938,7 +938,7 @@ class JobActivity : LocationPermissionsActivity() {
                         goToCiCoWarning(
                             CiCoWarningUIModel(
                                 CiCoWarningTypeUIModel.CHECK_OUT_EARLY,
-                                onCheckInNowClick = { showBottomSheetConfirmCheckout() }
+                                action = { showBottomSheetConfirmCheckout() }
                             )
                         )
                     } else {
@@ -970,7 +970,7 @@ class JobActivity : LocationPermissionsActivity() {
 
     private fun showBottomSheetNoPhotos() {
         NoPhotosBottomSheetFragment.createInstance(
-            onCheckoutNowClick = {
+            callback = {
                 setProgressBarVisible(true)
                 lifecycleScope.launch {
                     makeCheckout()
@@ -993,8 +993,8 @@ class JobActivity : LocationPermissionsActivity() {
                 getString(R.string.cannot_be_undone_confirm),
                 getString(R.string.back),
                 getString(R.string.confirm),
-                onSecondaryClicked = {},
-                onMainClicked = {
+                firstButtonAction = {},
+                secondButtonAction = {
                     lifecycleScope.launch { makeCheckout() }
                 })
         ).show(supportFragmentManager, "BottomSheetFragment")
@@ -1049,8 +1049,8 @@ class JobActivity : LocationPermissionsActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val ciCoWarningFragment = CiCoWarningFragment()
         ciCoWarningFragment.arguments = bundleOf(
-            "job_map_ui_model" to JobMapUIModel().mapFrom(viewModel.job.value ?: Job(), this),
-            "ui_model_bundle" to uiModel
+            CiCoWarningFragment.JOB_MAP_UI_MODEL to JobMapUIModel().mapFrom(viewModel.job.value ?: Job(), this),
+            CiCoWarningFragment.UI_MODEL to uiModel
         )
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.replace(R.id.fragment_container, ciCoWarningFragment)
@@ -1066,7 +1066,7 @@ class JobActivity : LocationPermissionsActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val fragment = JobFinishedFragment()
         fragment.arguments = bundleOf(
-            "ui_model_bundle" to JobFinishedUIModel.mapFrom(this, viewModel.job.value ?: Job())
+            JobFinishedFragment.UI_MODEL_BUNDLE to JobFinishedUIModel.mapFrom(this, viewModel.job.value ?: Job())
         )
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.replace(R.id.fragment_container, fragment)

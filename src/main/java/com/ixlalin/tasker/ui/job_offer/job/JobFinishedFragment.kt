@@ -75,6 +75,6 @@ class JobFinishedFragment : BaseFragment() {
     }
 
     companion object {
-        const val UI_MODEL_BUNDLE = "ui_model_bundle"
+        const val UI_MODEL_BUNDLE = "uiModel"
     }
 }

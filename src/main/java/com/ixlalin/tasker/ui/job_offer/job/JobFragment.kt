@@ -123,7 +123,7 @@ class JobFragment : BaseFragment() {
                 uiModel = BottomSheetUIModel(
                         title = getString(R.string.this_chat_is_inaccessible),
                         subtitle = getString(R.string.unable_load_information_for_this_service_correctly),
-                        okButtonText = getString(R.string.got_it)
+                        secondButtonText = getString(R.string.got_it)
                 )
         )
                 .show(childFragmentManager, "BottomSheetFragment")
@@ -478,10 +478,10 @@ class JobFragment : BaseFragment() {
                     uiModel = BottomSheetUIModel(
                             title = getString(R.string.confirm_dialog_text),
                             subtitle = getString(R.string.cannot_be_undone_confirm),
-                            cancelButtonText = getString(R.string.back),
-                            okButtonText = getString(R.string.confirm),
-                            cancel = {},
-                            ok = ({ makeCiCoAction(CiCoStageUIModel.CONFIRM) })
+                            firstButtonText = getString(R.string.back),
+                            secondButtonText = getString(R.string.confirm),
+                            firstButtonAction = {},
+                            secondButtonAction = ({ makeCiCoAction(CiCoStageUIModel.CONFIRM) })
                     )
             ).show(childFragmentManager, "BottomSheetFragment")
     }
@@ -491,9 +491,9 @@ class JobFragment : BaseFragment() {
                 uiModel = BottomSheetUIModel(
                         title = getString(R.string.pre_check_in_confirm_text),
                         subtitle = getString(R.string.cannot_be_undone_confirm),
-                        cancelButtonText = getString(R.string.back),
-                        okButtonText = getString(R.string.confirm),
-                        ok = { makeCiCoAction(CiCoStageUIModel.PRE_CHECK_IN) }
+                        firstButtonText = getString(R.string.back),
+                        secondButtonText = getString(R.string.confirm),
+                        secondButtonAction = { makeCiCoAction(CiCoStageUIModel.PRE_CHECK_IN) }
                 )
         ).show(childFragmentManager, "BottomSheetFragment")
     }
@@ -641,10 +641,10 @@ class JobFragment : BaseFragment() {
                 uiModel = BottomSheetUIModel(
                         title = getString(R.string.confirm_checkout),
                         subtitle = getString(R.string.cannot_be_undone_confirm),
-                        cancelButtonText = getString(R.string.back),
-                        okButtonText = getString(R.string.confirm),
-                        cancel = {},
-                        ok = { makeCiCoAction(CiCoStageUIModel.CHECK_OUT) }
+                        firstButtonText = getString(R.string.back),
+                        secondButtonText = getString(R.string.confirm),
+                        firstButtonAction = {},
+                        secondButtonAction = { makeCiCoAction(CiCoStageUIModel.CHECK_OUT) }
                 )
         ).show(childFragmentManager, "BottomSheetFragment")
     }
@@ -709,7 +709,7 @@ class JobFragment : BaseFragment() {
     private fun goToChatWithClient(chatGroup: ChatGroup) {
         startActivity(TaskerUserChatActivity.createIntent(
                         context = requireContext(),
-                        url = chatGroup.url.orEmpty()
+                        groupUrl = chatGroup.url.orEmpty()
         ))
     }
 

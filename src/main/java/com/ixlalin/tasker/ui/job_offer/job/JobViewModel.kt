@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent.inject
  */
 class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
 
-    val job: MutableLiveData<Job>
+    val job: MutableLiveData<Job?>
 
     private val cancelJobUseCase: CancelJobUseCase by inject(CancelJobUseCase::class.java)
     private val checkOutUseCase: CheckOutJobUseCase by inject(CheckOutJobUseCase::class.java)
@@ -137,12 +137,12 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
 
         val message = when {
             betweenYesterday10and20Hours(job) -> {
-                val fee = RemoteConfigHelper.getFirstPenaltyValue()
+                val fee = RemoteConfigHelper.firstPenaltyValue
                 val feeString = FormatHelper.doubleToDoubleCurrency(fee)
                 getString(R.string.job_cancel_yesterday, feeString)
             }
             betweenYesterday20and24Hours(job) -> {
-                val fee = RemoteConfigHelper.getSecondPenaltyValue()
+                val fee = RemoteConfigHelper.secondPenaltyValue
                 val feeString = FormatHelper.doubleToDoubleCurrency(fee)
                 getString(R.string.job_cancel_yesterday, feeString)
             }

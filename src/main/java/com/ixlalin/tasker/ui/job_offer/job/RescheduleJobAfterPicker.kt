@@ -4,7 +4,7 @@ import com.ixlalin.tasker.R
 import com.ixlalin.tasker.util.helper.FormatHelper
 import com.ixlalin.tasker.util.helper.tracking.TrackingHelper
 
-private fun JobActivity.rescheduleJobAfterPicker() {
+internal fun JobActivity.rescheduleJobAfterPicker() {
     setProgressBarVisible(true)
 
     val job = viewModel.job.value!!
@@ -18,7 +18,7 @@ private fun JobActivity.rescheduleJobAfterPicker() {
 
     try {
         viewModel.rescheduleJob(newDate)
-        showToast(message = R.string.dialog_job_rescheduled)
+        showToast(resId = R.string.dialog_job_rescheduled)
 
         // Re-reads the job instead of reusing the earlier copy.
         TrackingHelper.jobReschedule(this, viewModel.job.value!!)

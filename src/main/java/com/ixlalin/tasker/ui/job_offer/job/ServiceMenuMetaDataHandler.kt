@@ -47,7 +47,7 @@ private class ServiceMenuMetaDataHandler(
             )
             binding.chatWithClientImage.image.load(activity.applicationContext, R.drawable.ic_chat_invalidate)
             binding.containerChatWithClient.setOnClickListener {
-                activity.showToast(message = R.string.invalidate_job_chat_click)
+                activity.showToast(resId = R.string.invalidate_job_chat_click)
             }
             activity.setUnreadChatCount(0)
         }

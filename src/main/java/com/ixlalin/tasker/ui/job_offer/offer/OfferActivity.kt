@@ -9,9 +9,9 @@ import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.decorator.OfferDecorator
 import com.ixlalin.tasker.data.local.Offer
 import com.ixlalin.tasker.data.local.daos.OfferDao
-import com.ixlalin.tasker.data.local.isPreferential
-import com.ixlalin.tasker.data.local.isPreferentialConfirmation
-import com.ixlalin.tasker.data.local.isPreferentialMatch
+import com.ixlalin.tasker.util.extension.offer.isPreferential
+import com.ixlalin.tasker.util.extension.offer.isPreferentialConfirmation
+import com.ixlalin.tasker.util.extension.offer.isPreferentialMatch
 import com.ixlalin.tasker.data.remote.OfferApi
 import com.ixlalin.tasker.data.remote.lib.IxlalinApi
 import com.ixlalin.tasker.data.remote.serializers.OptionalSerializer
@@ -133,7 +133,7 @@ class OfferActivity : BaseAppCompatActivity(), OnCloseFragmentListener {
                 }
             } else if (decorator.isPack()) {
                 val fragment = MultipleOfferFragment()
-                fragment.setPresenter(OfferPresenter(offerId, fragment, offer))
+                fragment.presenter = OfferPresenter(offerId, fragment, offer)
                 ActivityUtils.addFragmentToActivity(supportFragmentManager, fragment, R.id.contentFrame)
             } else {
                 val bundle = Bundle()

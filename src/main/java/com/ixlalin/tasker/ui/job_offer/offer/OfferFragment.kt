@@ -125,7 +125,7 @@ class OfferFragment : BaseFragment() {
                 withContext(Dispatchers.IO) {
                     // Visibility follows the offer's isPersisted flag, so only an offer with that
                     // flag set offers a reject button.
-                    binding.offerFragmentRejectButton.visibility = if (offer.isPersisted) View.VISIBLE else View.GONE
+                    binding.offerFragmentRejectButton.visibility = if (offer.isPersisted()) View.VISIBLE else View.GONE
                 }
             }
 
@@ -215,7 +215,7 @@ class OfferFragment : BaseFragment() {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
-                    finishFragment(this@OfferFragment)
+                    finishFragment()
                 }
 
             } catch (exception: Exception) {

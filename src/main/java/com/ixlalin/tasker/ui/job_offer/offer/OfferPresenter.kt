@@ -49,7 +49,7 @@ class OfferPresenter(
     override fun populateOffer() {
         // Nothing is loaded while the view is inactive, so a later subscribe() must trigger the
         // load again.
-        if (!offerView.isActive) {
+        if (!offerView.isActive()) {
             return
         }
 
@@ -76,7 +76,7 @@ class OfferPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        if (offerView.isActive) {
+                        if (offerView.isActive()) {
                             offerView.hideLoadingIndicator()
                             // The whole loaded list is searched by id; a list without this offer,
                             // including an empty one, counts as not found.
@@ -89,7 +89,7 @@ class OfferPresenter(
                         }
                     },
                     {
-                        if (offerView.isActive) {
+                        if (offerView.isActive()) {
                             offerView.hideLoadingIndicator()
                             // A LoadException is reported as a missing offer; any other failure is
                             // treated as a network problem.
@@ -108,7 +108,7 @@ class OfferPresenter(
 
     override fun acceptOffer(offer: Offer) {
         // The request is sent even when the view is inactive; only the indicator depends on it.
-        if (offerView.isActive) {
+        if (offerView.isActive()) {
             offerView.showLoadingIndicator()
         }
         val body = JSONObject()
@@ -129,7 +129,7 @@ class OfferPresenter(
             body.put("job_id", offer.job?.id)
             body.put("start_time", offer.jobDate)
             apiManager.startRequest(
-                IxlalinApi(JobApi::class.java).create().assign(offerId, getBody(body)),
+                IxlalinApi(JobApi::class.java).create().assign(offer.job?.id ?: "", getBody(body)),
                 acceptCallback(offerId, offer)
             )
         }
@@ -138,7 +138,7 @@ class OfferPresenter(
     fun acceptCallback(offerId: String, offer: Offer? = null): CallbackApi<Void> {
         return object : CallbackApi<Void>() {
             override fun showFailedMessage(resId: Int, codeStatus: String) {
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
 
@@ -153,7 +153,7 @@ class OfferPresenter(
             }
 
             override fun failure(error: RetrofitError) {
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
 
@@ -173,7 +173,7 @@ class OfferPresenter(
             }
 
             override fun success(result: Void?, response: Response<*>) {
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
 
@@ -187,7 +187,7 @@ class OfferPresenter(
     }
 
     override fun rejectOffer() {
-        if (offerView.isActive) {
+        if (offerView.isActive()) {
             offerView.showLoadingIndicator()
         }
 
@@ -205,7 +205,7 @@ class OfferPresenter(
     fun rejectCallback(offerId: String): CallbackApi<Void> {
         return object : CallbackApi<Void>() {
             override fun showFailedMessage(resId: Int, codeStatus: String) {
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
                 offerView.showOfferAcceptedFailed(
@@ -219,7 +219,7 @@ class OfferPresenter(
             }
 
             override fun failure(error: RetrofitError) {
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
                 offerView.hideLoadingIndicator()
@@ -230,7 +230,7 @@ class OfferPresenter(
                 // Unlike acceptance, the local rejection runs before the active check, so it
                 // happens even after the view is gone.
                 OfferHelper().rejectSuccess(offerView.activity() as Context, offerId)
-                if (!offerView.isActive) {
+                if (!offerView.isActive()) {
                     return
                 }
 

@@ -21,8 +21,8 @@ class OfferViewModel(
      * A supplied offer is used as is; otherwise the repository supplies the LiveData, refetching
      * when forceRefresh is set.
      */
-    val offer: MutableLiveData<Offer> =
-        offer?.let { MutableLiveData<Offer>(it) }
+    val offer: MutableLiveData<Offer?> =
+        offer?.let { MutableLiveData<Offer?>(it) }
             ?: OfferRepository.getById(offerId, forceRefresh)
 
     fun acceptOffer(date: Date? = null) {

@@ -9,7 +9,7 @@ import com.ixlalin.tasker.data.model.PaymentHistoryItem
  * item holders and to the nested history adapter.
  */
 data class PaymentAdapterListener(
-    val amountReceivableListener: (paymentEntryId: String) -> Unit,
+    val amountReceivableListener: (paymentEntryId: String?) -> Unit,
     val amountDiscountListener: () -> Unit,
     val howItWorksPaymentListener: () -> Unit,
     val historyPaymentListener: (item: PaymentHistoryItem) -> Unit,

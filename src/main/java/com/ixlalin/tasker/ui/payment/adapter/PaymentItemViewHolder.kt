@@ -32,6 +32,8 @@ class PaymentItemViewHolder(
                 PaymentItemType.HOW_IT_WORKS_PAYMENT -> bindView(this)
                 PaymentItemType.EARLY_WITHDRAW -> bindView(this, paymentItem as EarlyWithdraw)
                 PaymentItemType.FUTURE_EARNINGS -> bindView(this, paymentItem as FutureEarnings)
+                // HISTORY items get a PaymentHistoryListViewHolder, never this holder.
+                PaymentItemType.HISTORY -> Unit
             }
         }
     }

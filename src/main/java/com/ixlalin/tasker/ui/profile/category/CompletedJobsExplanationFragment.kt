@@ -44,7 +44,7 @@ class CompletedJobsExplanationFragment() : BaseFragment() {
         collectData(
             viewModel.getTaskerCategories(),
             Lifecycle.State.CREATED,
-            onLoadResultLoad = { taskerCategories ->
+            onSuccess = { taskerCategories ->
                 binding.tvJobsCompleted.text = FormatHelper.fromHtml(
                     getString(
                         R.string.you_made_services_in_last_days,
@@ -64,7 +64,7 @@ class CompletedJobsExplanationFragment() : BaseFragment() {
         // "tasker_id=null".
         WebPageActivity.openWithUrl(
             requireContext(),
-            RemoteConfigHelper.getSendDoubtUrl() + "#tasker_id=${Session.currentTasker()?.id}"
+            RemoteConfigHelper.sendDoubtUrl + "#tasker_id=${Session.currentTasker()?.id}"
         )
     }
 

@@ -61,7 +61,7 @@ class FidelityIndexExplanationFragment : BaseFragment() {
         // The tasker id is appended after '#'. With no current tasker the text "null" is sent.
         WebPageActivity.openWithUrl(
             requireContext(),
-            RemoteConfigHelper.getSendDoubtUrl() + "#tasker_id=${Session.currentTasker()?.id}"
+            RemoteConfigHelper.sendDoubtUrl + "#tasker_id=${Session.currentTasker()?.id}"
         )
     }
 

@@ -17,7 +17,7 @@ class TaskerCategoryActivity : BaseActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<AppCompatImageView>(R.id.toolbarEndIcon).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.toolbarEndIcon)!!.setOnClickListener {
             // Each tap creates a new sheet. The class name is its tag in supportFragmentManager.
             CategoryRulesBottomSheetFragment()
                 .show(

@@ -13,7 +13,7 @@ import com.ixlalin.tasker.data.local.Tasker
 import com.ixlalin.tasker.databinding.TaskerCategoryFragmentBinding
 import com.ixlalin.tasker.ui.feedback.scores.ImproveScoreTipsBottomSheet
 import com.ixlalin.tasker.ui.feedback.scores.IndexesExplanationBottomSheet
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.IndexScoreUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 import com.ixlalin.tasker.util.base.BaseDialogFragment

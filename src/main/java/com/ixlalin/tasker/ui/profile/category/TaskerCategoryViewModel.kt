@@ -3,18 +3,37 @@ package com.ixlalin.tasker.ui.profile.category
 import androidx.lifecycle.viewModelScope
 
 import com.ixlalin.tasker.data.local.Tasker
+import com.ixlalin.tasker.domain.model.TaskerCategories
+import com.ixlalin.tasker.domain.usecase.GetTaskerCategoriesUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.domain.usecase.GetTaskerUseCase
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.fetchData
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
+import com.ixlalin.tasker.util.extension.mutableViewStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 import kotlinx.coroutines.launch
+import com.ixlalin.tasker.ui.ViewState as DataViewState
 
 class TaskerCategoryViewModel(
     private val getTaskerCategory: GetTaskerCategoryUseCase,
-    private val getTasker: GetTaskerUseCase
+    private val getTasker: GetTaskerUseCase,
+    private val getTaskerCategoriesUseCase: GetTaskerCategoriesUseCase
 ) :
     BaseViewModel<ViewAction, ViewState>() {
+
+    private val taskerCategories: MutableSharedFlow<DataViewState<TaskerCategories>> = mutableViewStateFlow()
+
+    /**
+     * Loads the tasker's categories from the server; the fragments of the category graph share this
+     * view model and read the result from the returned flow.
+     */
+    fun getTaskerCategories(): SharedFlow<DataViewState<TaskerCategories>> {
+        fetchData({ getTaskerCategoriesUseCase.run() }, listener = { taskerCategories.emit(it) })
+        return taskerCategories
+    }
 
     override fun dispatchViewAction(viewAction: ViewAction) {
         when (viewAction) {

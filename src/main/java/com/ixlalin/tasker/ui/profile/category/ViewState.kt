@@ -1,7 +1,7 @@
 package com.ixlalin.tasker.ui.profile.category
 
 import com.ixlalin.tasker.data.local.Tasker
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 
 /**
  * On Init the view model emits SetupScreen before ShowIndexesExplanation and the level-dependent

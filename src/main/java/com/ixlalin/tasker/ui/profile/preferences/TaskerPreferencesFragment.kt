@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.model.TaskerPreference
 import com.ixlalin.tasker.databinding.FragmentTaskerPreferencesBinding
+import com.ixlalin.tasker.ui.compose.component.NewsItem
 import com.ixlalin.tasker.ui.profile.preferences.bringproducts.BringProductsExplanationFragment
 import com.ixlalin.tasker.util.base.BaseDialogFragment
 import com.ixlalin.tasker.util.extension.gone
@@ -56,7 +57,7 @@ class TaskerPreferencesFragment : BaseDialogFragment() {
             // The composition is disposed with the view tree's lifecycle rather than on window
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { TagNew() }
+            setContent { NewsItem() }
         }
     }
 
@@ -70,8 +71,7 @@ class TaskerPreferencesFragment : BaseDialogFragment() {
             }
 
             textViewProductsAcceptDescription.setOnClickListener {
-                safeShowDialogFragment(
-                    BringProductsExplanationFragment(),
+                BringProductsExplanationFragment().safeShowDialogFragment(
                     parentFragmentManager,
                     BringProductsExplanationFragment::class.java.toString()
                 )

@@ -9,7 +9,7 @@ import com.ixlalin.tasker.domain.usecase.UpdatePreferencesBringProductsUseCase
 import com.ixlalin.tasker.domain.usecase.UpdatePreferencesTaskerDaysAvailabilityUseCase
 import com.ixlalin.tasker.domain.usecase.UpdatePreferencesTaskerPetsAllowedUseCase
 import com.ixlalin.tasker.network.PfzNetworkResult
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,8 +101,8 @@ class TaskerPreferencesViewModel(
                         is ViewAction.Init -> handleInit()
                         is ViewAction.SetPetsAllowed -> handleSetPetsAllowed(viewAction.isAllowed)
                         is ViewAction.SetWorkDaysAvailability -> handleSetWorkDaysAvailability(
-                                viewAction.day,
-                                viewAction.isAvailable
+                                viewAction.weekDay,
+                                viewAction.isSelected
                         )
                         is ViewAction.SetBringProducts -> handleSetBringProducts(viewAction.isAccepted)
                 }

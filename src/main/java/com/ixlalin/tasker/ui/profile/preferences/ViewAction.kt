@@ -6,6 +6,6 @@ package com.ixlalin.tasker.ui.profile.preferences
 sealed class ViewAction {
     object Init: ViewAction()
     data class SetPetsAllowed(val isAllowed: Boolean): ViewAction()
-    data class SetWorkDaysAvailability(val day: String, val isAvailable: Boolean): ViewAction()
+    data class SetWorkDaysAvailability(val weekDay: String, val isSelected: Boolean): ViewAction()
     data class SetBringProducts(val isAccepted: Boolean): ViewAction()
 }

@@ -66,7 +66,7 @@ class GroupListFragment() : BaseFragment() {
     private fun loadGroups() {
         // Loading proceeds only when the connection is not CLOSED. Otherwise the error state and a
         // toast are shown.
-        if (SendbirdChat.connectionState != ConnectionState.CLOSED) {
+        if (SendbirdChat.getConnectionState() != ConnectionState.CLOSED) {
             viewBinding.progressBarRoomsList.visible()
             viewBinding.groupsListRecyclerView.gone()
 

@@ -42,21 +42,21 @@ fun Offer.getTagList(context: Context): List<TagItem> {
     val job = job
 
     job?.let { it ->
-        titleService(it).let { id ->
+        it.titleService().let { id ->
             tagItems.add(
                 TagItem(
                     text = context.getString(id),
-                    grayScale = it.isCancelled,
-                    backgroundColor = backgroundColorService(it)
+                    grayScale = it.isCancelled(),
+                    backgroundColor = it.backgroundColorService()
                 )
             )
         }
 
-        if (isCashPayment(it)) {
+        if (it.isCashPayment()) {
             tagItems.add(
                 TagItem(
                     text = context.getString(R.string.cash),
-                    grayScale = it.isCancelled,
+                    grayScale = it.isCancelled(),
                     backgroundColor = Pallete.primaryDarkness
                 )
             )
@@ -64,10 +64,10 @@ fun Offer.getTagList(context: Context): List<TagItem> {
 
         // The reference tag does not pass grayScale, so it keeps its color when the job is
         // cancelled and the other tags turn gray.
-        if (containsReference(it, context)) {
+        if (it.containsReference(context)) {
             tagItems.add(
                 TagItem(
-                    text = referenceType(it, context).uppercase(Locale.ROOT),
+                    text = it.referenceType(context).uppercase(Locale.ROOT),
                     backgroundColor = Pallete.primaryMain
                 )
             )

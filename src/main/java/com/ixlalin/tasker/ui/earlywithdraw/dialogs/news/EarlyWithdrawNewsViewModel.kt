@@ -29,7 +29,7 @@ class EarlyWithdrawNewsViewModel : BaseViewModel<ViewAction, ViewState>() {
   private fun handleThumbnailClick() {
     viewModelScope.launch {
       // Remote config is read at tap time, so each tap uses the current URL.
-      _state.emit(ViewState.OpenYoutube(url = RemoteConfigHelper.getOnDemandTutorialVideo()))
+      _state.emit(ViewState.OpenYoutube(url = RemoteConfigHelper.onDemandTutorialVideo))
     }
   }
 

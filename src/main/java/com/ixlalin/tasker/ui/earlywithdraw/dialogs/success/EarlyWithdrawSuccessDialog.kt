@@ -55,7 +55,7 @@ class EarlyWithdrawSuccessDialog : BaseDialogFragment() {
             toolbar.setOnClickListener { closeDialog() }
             firstButton.visible()
             // Locale.ROOT keeps the uppercasing the same in every device locale, such as Turkish.
-            firstButton.text = getString(R.string.continue_button).toUpperCase(Locale.ROOT)
+            firstButton.text = getString(R.string.continue_button).uppercase(Locale.ROOT)
             firstButton.setOnClickListener {
                 closeDialog()
             }

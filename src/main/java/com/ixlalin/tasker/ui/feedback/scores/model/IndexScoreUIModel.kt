@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.feedback.scores.model
 
 import com.ixlalin.tasker.data.local.ScoreIndex
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import kotlin.math.roundToInt
 
 /**

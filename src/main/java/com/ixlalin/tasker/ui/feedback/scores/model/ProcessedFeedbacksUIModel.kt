@@ -17,7 +17,7 @@ data class ProcessedFeedbacksUIModel(
             return ProcessedFeedbacksUIModel(
                 TaskerScoreUIModel.mapFrom(
                     processedFeedbacks.score,
-                    TaskerScores(emptyList(), RemoteConfigHelper.getMinScore())
+                    TaskerScores(emptyList(), RemoteConfigHelper.minScore)
                 ),
                 processedFeedbacks.feedbacks
             )

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.feedback.scores.model
 
 import com.ixlalin.tasker.data.local.ScoreIndex
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.data.local.Tasker
 import com.ixlalin.tasker.util.helper.RemoteConfigHelper
 
@@ -21,16 +22,16 @@ data class TaskerUIModel(
      * remote values.
      */
     private val rateBarFirstBreakpointPreferential: Double
-        get() = RemoteConfigHelper.getRateBarFirstBreakpointPreferential()
+        get() = RemoteConfigHelper.rateBarFirstBreakpointPreferential
 
     private val rateBarSecondBreakpointPreferential: Double
-        get() = RemoteConfigHelper.getRateBarSecondBreakpointPreferential()
+        get() = RemoteConfigHelper.rateBarSecondBreakpointPreferential
 
     private val rateBarFirstBreakpointRetention: Double
-        get() = RemoteConfigHelper.getRateBarFirstBreakpointRetention()
+        get() = RemoteConfigHelper.rateBarFirstBreakpointRetention
 
     private val rateBarSecondBreakpointRetention: Double
-        get() = RemoteConfigHelper.getRateBarSecondBreakpointRetention()
+        get() = RemoteConfigHelper.rateBarSecondBreakpointRetention
 
     /**
      * Map a Tasker to a Tasker View Model
@@ -62,8 +63,8 @@ data class TaskerUIModel(
     /**
      *  @return Tasker's Index Level, the lower of the retention and preferential levels
      */
-    fun getIndexLevel(): IndexLevelUIModel =
-        IndexLevelUIModel.getByNumber(
+    val indexLevel: IndexLevelUIModel
+        get() = IndexLevelUIModel.getByNumber(
             minOf(
                 retention.levelUIModel.value,
                 preferential.levelUIModel.value

@@ -20,7 +20,7 @@ class PreferentialOfferViewHolder(val binding: OfferPreferentialListItemBinding)
             val jobDecorator = JobDecorator(binding.root.context, it)
 
             // Preferential offers get one icon, and any other offer here gets the match icon.
-            binding.offerImage.load(binding.root.context, if (offer.isPreferential())
+            binding.offerImage.load(binding.root.context, if (offer.isPreferential)
                 R.drawable.ic_offer_preferential else R.drawable.ic_offer_preferential_match)
 
             binding.offerUser.text = jobDecorator.user()

@@ -79,7 +79,7 @@ class FurniturePhotosOrderItemListFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.orderItems.observe(viewLifecycleOwner, {
-            adapter.setOrderItems(ArrayList(it))
+            adapter.orderItems = ArrayList(it)
             adapter.notifyDataSetChanged()
         })
 
@@ -98,9 +98,7 @@ class FurniturePhotosOrderItemListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             // The adapter starts empty and is filled when orderItems emits. Clicking a row opens
             // that item's detail screen.
-            adapter = OrderItemRecyclerViewAdapter(java.util.ArrayList()) {
-                goToFurniturePhotosOrderItemFragment(it)
-            }.also {
+            adapter = OrderItemRecyclerViewAdapter(java.util.ArrayList(), ::goToFurniturePhotosOrderItemFragment).also {
                 // Inside with(recyclerView), a bare adapter means the RecyclerView's own, so the
                 // fragment field needs the qualified receiver.
                 this@FurniturePhotosOrderItemListFragment.adapter = it

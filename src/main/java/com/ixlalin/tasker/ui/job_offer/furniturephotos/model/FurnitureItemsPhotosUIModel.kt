@@ -3,6 +3,7 @@ package com.ixlalin.tasker.ui.job_offer.furniturephotos.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.ixlalin.tasker.data.local.Job
 
 @SuppressLint("ParcelCreator")
@@ -34,7 +35,7 @@ data class FurnitureItemsPhotosUIModel(
         override fun createFromParcel(parcel: Parcel): FurnitureItemsPhotosUIModel {
             return FurnitureItemsPhotosUIModel(
                     parcel.readString()!!,
-                    (0 until parcel.readInt()).map { OrderItemUIModel.CREATOR.createFromParcel(parcel) }
+                    (0 until parcel.readInt()).map { parcelableCreator<OrderItemUIModel>().createFromParcel(parcel) }
             )
         }
 

@@ -3,6 +3,7 @@ package com.ixlalin.tasker.ui.job_offer.furniturephotos.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Parcelable.Creator is the companion object named CREATOR.
@@ -34,7 +35,7 @@ data class FurniturePhotoUIModel(val uri: String = "",
             return FurniturePhotoUIModel(
                     parcel.readString()!!,
                     parcel.readInt() != 0,
-                    OrderItemUIModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OrderItemUIModel>().createFromParcel(parcel)
             )
         }
 

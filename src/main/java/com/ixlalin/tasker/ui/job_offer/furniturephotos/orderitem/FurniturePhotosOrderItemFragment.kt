@@ -57,7 +57,7 @@ class FurniturePhotosOrderItemFragment : BaseFragment() {
     startViewModel(inflater, container)
     // Needs uiModel and binding, which startViewModel sets, so this call must stay after it.
     setTitle()
-    ViewCompat.setElevation(binding.loading, ViewHelper.dpToPx(10))
+    ViewCompat.setElevation(binding.loading, ViewHelper.dpToPx(10f).toFloat())
     return binding.root
   }
 
@@ -172,7 +172,7 @@ class FurniturePhotosOrderItemFragment : BaseFragment() {
       // Copied into a new list so the add-photo button entry can be appended as the last item
       // without touching the LiveData value.
       adapter.photos = ArrayList(it)
-      adapter.photos.add(FurniturePhotoUIModel(showButton = true))
+      adapter.photos.add(FurniturePhotoUIModel())
       adapter.notifyDataSetChanged()
     }
 

@@ -70,8 +70,8 @@ class SelectETABottomSheetFragment : BottomSheetDialogFragment() {
             } else null
 
             RadioButtons(
-                items = etaDescription,
-                initialSelectedIndex = 3,
+                texts = etaDescription,
+                numberOfColumns = 3,
                 selectedIndex = selectedIndex
             ) {
                 val cal = Calendar.getInstance()

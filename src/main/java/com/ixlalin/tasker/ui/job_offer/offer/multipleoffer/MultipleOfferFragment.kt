@@ -148,8 +148,8 @@ class MultipleOfferFragment : BaseFragment(), OfferContract.View {
     viewDataBinding?.errorMessage = getString(R.string.no_connection_message)
   }
 
-  override fun activity(): BaseAppCompatActivity? {
-    return getActivity() as BaseAppCompatActivity?
+  override fun activity(): BaseAppCompatActivity {
+    return getActivity() as BaseAppCompatActivity
   }
 
   override fun showOfferAcceptedSuccess() {

@@ -159,7 +159,7 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
         }
 
         collectData(viewModel.getChatGroup(), Lifecycle.State.CREATED,
-            isLoading = { showProgressBar ->
+            onLoading = { showProgressBar ->
                 if (showProgressBar) {
                     handleShowProgress()
                 } else {
@@ -179,7 +179,7 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
             })
 
         collectData(viewModel.createChatResult,
-            isLoading = { showProgressBar ->
+            onLoading = { showProgressBar ->
                 if (showProgressBar) {
                     handleShowProgress()
                 } else {
@@ -210,11 +210,10 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
         BottomSheetFragment.createInstance(
             BottomSheetUIModel(
                 title = title,
-                description = description,
-                confirmButtonText = confirmButtonText,
-                isCancelable = false
+                subtitle = description,
+                secondButtonText = confirmButtonText
             )
-        ).show(childFragmentManager, BottomSheetFragment::class.java.simpleName)
+        ).apply { isCancelable = false }.show(childFragmentManager, BottomSheetFragment::class.java.simpleName)
     }
 
     private fun showJobAlreadyAssignedBottomSheet() {
@@ -225,11 +224,10 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
         BottomSheetFragment.createInstance(
             BottomSheetUIModel(
                 title = title,
-                description = description,
-                confirmButtonText = confirmButtonText,
-                isCancelable = false
+                subtitle = description,
+                secondButtonText = confirmButtonText
             )
-        ).show(childFragmentManager, BottomSheetFragment::class.java.simpleName)
+        ).apply { isCancelable = false }.show(childFragmentManager, BottomSheetFragment::class.java.simpleName)
     }
 
     private fun startChat() {

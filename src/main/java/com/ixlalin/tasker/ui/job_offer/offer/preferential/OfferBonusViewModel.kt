@@ -227,12 +227,12 @@ class OfferBonusViewModel(
      * The result is delivered through chatGroup as well as returned.
      */
     fun getChatGroup(id: String): ViewStateData<ChatGroup> = fetchData(
-        func = { getChatGroupUseCase.run(id) },
-        emit = { _chatGroup.emit(it) }
+        fetchData = { getChatGroupUseCase.run(id) },
+        listener = { _chatGroup.emit(it) }
     )
 
     fun createChat(offerId: String): ViewStateData<Unit> = fetchData(
-        func = { createChatUseCase.run(offerId) },
-        emit = { _createChatResult.emit(it) }
+        fetchData = { createChatUseCase.run(offerId) },
+        listener = { _createChatResult.emit(it) }
     )
 }

@@ -129,6 +129,7 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
                     is ViewState.AcceptOfferError -> handleAcceptOfferError()
                     is ViewState.RejectOfferError -> handleRejectOfferError()
                     is ViewState.RejectOfferSuccess -> handleRejectOfferSuccess(it.offer)
+                    is ViewState.ShowExclusivityTimerForFavoriteOffer -> Unit
                 }
             }
         }
@@ -146,7 +147,7 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
     /**
      * Shows the toast, tracks the acceptance, then closes the fragment.
      */
-    private fun handleAcceptOfferSuccess(offer: Offer) {
+    private fun handleAcceptOfferSuccess(offer: Offer?) {
         showToast(R.string.offer_accept_toast)
         TrackingHelper.offerAccept(context, offer)
         finishFragment()
@@ -271,7 +272,7 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
             }
 
             binding.bonusRecyclerView.adapter =
-                BonusPreferentialCarrouselAdapter(PreferentialItemsFactory.getListBonusPreferential())
+                BonusPreferentialCarrouselAdapter(PreferentialItemsFactory.listBonusPreferential)
 
             // The reference rows need a non-null Context. Without one they are skipped and the
             // rest of the screen is still bound.
@@ -282,13 +283,13 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
                     // This section is only ever made visible here, never hidden, so it relies on
                     // its layout default when the job has no reference.
                     if (offerJob.hasReference()) {
-                        binding.nearestTransport.root.visible()
-                        binding.nearestTransport.textViewReferenceAddressText.text =
+                        binding.nearestTransport!!.root.visible()
+                        binding.nearestTransport!!.textViewReferenceAddressText.text =
                             detailDecorator.referenceInfo()
-                        binding.nearestTransport.textViewReferenceAddressTitle.text =
+                        binding.nearestTransport!!.textViewReferenceAddressTitle.text =
                             getString(R.string.nearest_transport)
 
-                        binding.nearestTransport.imageReferenceAddress.load(
+                        binding.nearestTransport!!.imageReferenceAddress.load(
                             context,
                             detailDecorator.jobDecorator.referenceIcon()
                         )
@@ -298,12 +299,12 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
                     // The reference point row appears only when reportedReference is neither null
                     // nor empty.
                     if (!observation.isNullOrEmpty()) {
-                        binding.referencePoint.root.visible()
-                        binding.referencePoint.textViewReferenceAddressText.text =
+                        binding.referencePoint!!.root.visible()
+                        binding.referencePoint!!.textViewReferenceAddressText.text =
                             job.address?.reportedReference.orEmpty()
-                        binding.referencePoint.textViewReferenceAddressTitle.text =
+                        binding.referencePoint!!.textViewReferenceAddressTitle.text =
                             getString(R.string.reference_point)
-                        binding.referencePoint.imageReferenceAddress.load(
+                        binding.referencePoint!!.imageReferenceAddress.load(
                             context,
                             R.drawable.ic_reference_point
                         )

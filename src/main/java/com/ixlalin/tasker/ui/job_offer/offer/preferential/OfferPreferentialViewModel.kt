@@ -3,8 +3,8 @@ package com.ixlalin.tasker.ui.job_offer.offer.preferential
 import androidx.lifecycle.viewModelScope
 import com.ixlalin.tasker.data.local.Offer
 import com.ixlalin.tasker.data.local.RequesterPreferenceDay
-import com.ixlalin.tasker.data.local.isPreferential
-import com.ixlalin.tasker.data.local.isPreferentialMatch
+import com.ixlalin.tasker.util.extension.offer.isPreferential
+import com.ixlalin.tasker.util.extension.offer.isPreferentialMatch
 import com.ixlalin.tasker.domain.usecase.AcceptOfferUseCase
 import com.ixlalin.tasker.domain.usecase.AcceptPreferentialMatchOfferUseCase
 import com.ixlalin.tasker.domain.usecase.GetOfferByIdUseCase
@@ -159,13 +159,13 @@ class OfferPreferentialViewModel(
     /**
      * For example, if dateToWeekday gives "segunda" for a Monday, the result is "Às Segundas".
      */
-    private fun getWeekdayText(date: Date): String {
+    private fun getWeekdayText(date: Date?): String {
         var weekday = FormatHelper.dateToWeekday(date)
         weekday = weekday.replaceFirstChar { it.uppercase() }
         return "${getPrefixWeekDay(date)} ${weekday}s"
     }
 
-    private fun getPrefixWeekDay(jobDate: Date): String {
+    private fun getPrefixWeekDay(jobDate: Date?): String {
         return when (FormatHelper.weekdayId(jobDate)) {
             MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY -> {
                 "\u00c0s"

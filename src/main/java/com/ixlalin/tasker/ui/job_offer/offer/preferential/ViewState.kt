@@ -8,7 +8,7 @@ sealed class ViewState {
     /**
      * Fields are plain strings, so formatting happens before this state is emitted.
      */
-    data class SetupPreferential(val offerDate: String, val offerWorkTime: String, val weekday: String) : ViewState()
+    data class SetupPreferential(val offerDate: String, val offerWorkTime: String, val weekday: String, val isSingleFrequency: Boolean = false) : ViewState()
     data class SetupDateSelected(val weekday: String, val hours: String) : ViewState()
     object ShowProgress : ViewState()
     object HideProgress : ViewState()
@@ -21,4 +21,5 @@ sealed class ViewState {
     data class AcceptOfferSuccess(val offer: Offer? = null) : ViewState()
     object AcceptOfferError : ViewState()
     object RequireSelectDate : ViewState()
+    object ShowExclusivityTimerForFavoriteOffer : ViewState()
 }

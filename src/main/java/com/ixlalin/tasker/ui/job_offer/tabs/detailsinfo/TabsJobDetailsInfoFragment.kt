@@ -217,7 +217,7 @@ class TabsJobDetailsInfoFragment : BaseFragment() {
     private fun handleRescheduledFailure() {
         Snackbar.make(binding.root, R.string.dialog_job_rescheduled_fail, Snackbar.LENGTH_SHORT)
             .show()
-        binding.jobRescheduleButton.setLoading(state = false)
+        binding.jobRescheduleButton.isLoading = false
     }
 
     /**
@@ -228,7 +228,7 @@ class TabsJobDetailsInfoFragment : BaseFragment() {
         context?.let { context ->
             TrackingHelper.jobReschedule(context, job)
             this.job = job
-            binding.jobRescheduleButton.setLoading(state = false)
+            binding.jobRescheduleButton.isLoading = false
             Snackbar.make(binding.root, R.string.dialog_job_rescheduled, Snackbar.LENGTH_SHORT)
                 .show()
 
@@ -262,7 +262,7 @@ class TabsJobDetailsInfoFragment : BaseFragment() {
                 .let {
                     viewModel.dispatchViewAction(ViewAction.Reschedule(job, it))
                     // The loading state is cleared by both the success and the failure handler.
-                    binding.jobRescheduleButton.setLoading(state = true)
+                    binding.jobRescheduleButton.isLoading = true
                 }
         }
     }

@@ -28,7 +28,7 @@ import com.ixlalin.tasker.ui.compose.theme.Pallete
 
 val bringProductsExplanationFragmentImageList: @Composable () -> Unit = {
     ImageListItems(
-        imageList = listOf(
+        list = listOf(
             ImageListItem(
                 R.drawable.img_cash,
                 R.string.bring_products_benefits_item_one
@@ -59,7 +59,7 @@ val bringProductsExplanationFragmentExpandableList: @Composable () -> Unit = {
                 imageListResId = R.string.what_products_to_take_list,
                 imageResId = R.drawable.ic_spray_bottle
             ),
-            bottomChildren = bringProductsExplanationFragmentAttentionBox
+            composableFunction = bringProductsExplanationFragmentAttentionBox
         )
         ExpandableImageItem(
             ExpandableImageItemModel(

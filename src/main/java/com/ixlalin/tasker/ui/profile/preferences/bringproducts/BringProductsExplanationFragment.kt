@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.FragmentBringProductsExplanantionBinding
+import com.ixlalin.tasker.ui.compose.component.NumberListItems
 import com.ixlalin.tasker.util.YoutubeHelper
 import com.ixlalin.tasker.util.base.BaseDialogFragment
 
@@ -77,13 +78,13 @@ class BringProductsExplanationFragment: BaseDialogFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             composeViewListBenefits.setContent {
-                ListBenefits()
+                bringProductsExplanationFragmentImageList()
             }
             composeViewListHowItWork.setContent {
-                ListHowItWork()
+                NumberListItems(listOf(R.string.bring_products_how_it_work_item_one, R.string.bring_products_how_it_work_item_two, R.string.bring_products_how_it_work_item_three))
             }
             composeViewListMainQuestions.setContent {
-                ListMainQuestions()
+                bringProductsExplanationFragmentExpandableList()
             }
         }
     }

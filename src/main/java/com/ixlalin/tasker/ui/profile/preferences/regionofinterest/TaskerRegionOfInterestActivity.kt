@@ -108,7 +108,7 @@ class TaskerRegionOfInterestActivity :
             when (resultCode) {
                 Activity.RESULT_OK -> checkLatLng(Autocomplete.getPlaceFromIntent(data)!!)
                 // error result returned by the autocomplete screen
-                5 -> setUIModel { this.state.error = true }
+                5 -> setUIModel { this.state.isError = true }
             }
             // Dropping focus lets the next touch on the field fire the focus listener, which
             // reopens the picker.
@@ -189,9 +189,9 @@ class TaskerRegionOfInterestActivity :
         }
         viewModel.newRequest.collectData(
             this@TaskerRegionOfInterestActivity,
-            willLoading = { setUIModel { state.loading = it } },
-            willSuccess = { handleSuccessSaveNewRegionOfInterest(it) },
-            willFailed = { handleErrorSaveNewRegionOfInterest() })
+            onLoading = { setUIModel { state.isLoading = it } },
+            onData = { handleSuccessSaveNewRegionOfInterest(it) },
+            onError = { handleErrorSaveNewRegionOfInterest() })
     }
 
     /**
@@ -206,16 +206,16 @@ class TaskerRegionOfInterestActivity :
         // The flag is cleared on failure too, so back no longer asks for confirmation after a save
         // attempt.
         isRegionOfInterestModified = false
-        setUIModel { state.error = true }
+        setUIModel { state.isError = true }
     }
 
     private fun handleSuccessSaveNewRegionOfInterest(result: RegionOfInterestResponse) {
         isRegionOfInterestModified = false
         if (result.isSuccess) {
-            setUIModel { success = true }
+            setUIModel { isSuccess = true }
         } else {
             setUIModel {
-                state.error = true
+                state.isError = true
                 failureMotives = RegionOfInterestFailureMotivesUIModel.mapFrom(result.failureMotive)
             }
         }
@@ -255,9 +255,9 @@ class TaskerRegionOfInterestActivity :
         placesClient.searchByText(request)
             .addOnSuccessListener { response ->
                 val places = response.places
-                places.firstOrNull()?.let { checkLatLng(it) } ?: setUIModel { state.error = true }
+                places.firstOrNull()?.let { checkLatLng(it) } ?: setUIModel { state.isError = true }
             }.addOnFailureListener {
-                setUIModel { state.error = true }
+                setUIModel { state.isError = true }
             }
     }
 
@@ -278,9 +278,9 @@ class TaskerRegionOfInterestActivity :
 
         viewModel.tasker.collectData(
             this,
-            willProcessAction = { viewModel.getTasker() },
-            willSuccess = { setupScreen(it) },
-            willFailed = { setUIModel { state.error = true } }
+            onStarted = { viewModel.taskerData() },
+            onData = { setupScreen(it) },
+            onError = { setUIModel { state.isError = true } }
         )
     }
 
@@ -291,7 +291,7 @@ class TaskerRegionOfInterestActivity :
 
         lifecycleScope.launch {
             actualLocation = LocationService.getCurrentLocation(applicationContext)
-            actualLocation?.run { adjustCamera() } ?: setUIModel { state.error = true }
+            actualLocation?.run { adjustCamera() } ?: setUIModel { state.isError = true }
         }
         // The address passed in the intent is searched only once. Clearing it stops a later tasker
         // emission from searching again.
@@ -327,7 +327,7 @@ class TaskerRegionOfInterestActivity :
                 )
             // This clears the loading flag set by setNewRegionOfInterest, but only when both the
             // map and the UI model exist.
-            setUIModel { state.loading = false }
+            setUIModel { state.isLoading = false }
             map.animateCamera(cameraUpdate)
         }
     }
@@ -363,7 +363,7 @@ class TaskerRegionOfInterestActivity :
 
     private fun setNewRegionOfInterest(taskerRegionOfInterest: TaskerRegionOfInterest) {
         val latLngRegion = LatLng(taskerRegionOfInterest.latitude, taskerRegionOfInterest.longitude)
-        setUIModel { state.loading = true }
+        setUIModel { state.isLoading = true }
         // Clearing the map removes the previous markers and circles before the new region is
         // drawn.
         googleMap?.clear()
@@ -386,7 +386,7 @@ class TaskerRegionOfInterestActivity :
             // CLEAR_TOP removes any activities above an existing HomeActivity. This screen is then
             // finished as well.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            putExtra("ARGUMENT_DESTINATION_TAB", "AVAILABLES")
+            putExtra("ARGUMENT_DATE_AVAILABLE_OFFERS", "AVAILABLES")
         }.run {
             startActivity(this)
         }

@@ -27,28 +27,28 @@ class TaskerRegionOfInterestViewModel(
     private val _tasker: MutableSharedFlow<ViewState<Tasker>> = mutableViewStateFlow()
     private val _newRequest: MutableSharedFlow<ViewState<RegionOfInterestResponse>> = mutableViewSharedFlow()
 
-    fun getTasker(): SharedFlow<ViewState<Tasker>> = _tasker
+    val tasker: SharedFlow<ViewState<Tasker>> get() = _tasker
 
-    fun getNewRequest(): SharedFlow<ViewState<RegionOfInterestResponse>> = _newRequest
+    val newRequest: SharedFlow<ViewState<RegionOfInterestResponse>> get() = _newRequest
 
     /**
      * Always reads from the API source rather than a local copy. Each state that fetchData
-     * produces is emitted on getTasker().
+     * produces is emitted on tasker.
      */
     fun taskerData(): ViewStateData<Tasker> {
         return fetchData(
             { fetchTasker.run(DataSource.API) },
-            emitViewState = { _tasker.emit(it) }
+            listener = { _tasker.emit(it) }
         )
     }
 
     /**
-     * Each state of the save is emitted on getNewRequest(), not on the tasker flow.
+     * Each state of the save is emitted on newRequest, not on the tasker flow.
      */
     fun saveNewRegionOfInterest(taskerRegionOfInterest: TaskerRegionOfInterest): ViewStateData<RegionOfInterestResponse> {
         return fetchData(
             { updateTaskerRegionOfInterest.run(taskerRegionOfInterest) },
-            emitViewState = { _newRequest.emit(it) }
+            listener = { _newRequest.emit(it) }
         )
     }
 

@@ -65,6 +65,8 @@ class EarlyWithdrawRequestTryAgainDialog : BaseDialogFragment() {
                     is ViewState.NavigateIrregularStatementDialog -> handleNavigateIrregularStatementDialog()
                     is ViewState.NavigateUncheckedBankAccountDialog -> handleNavigateUncheckedBankAccountDialog()
                     is ViewState.NavigateUnpermittedWithdrawEarlyDialog -> handleNavigateUnpermittedWithdrawEarlyDialog()
+                    // Loading and the category texts belong to ValuesAvailableDialog's screen.
+                    else -> Unit
                 }
             }
         }

@@ -168,7 +168,7 @@ class ValuesAvailableDialog: BaseDialogFragment() {
                     viewModel.dispatchViewAction(ViewAction.SendRequest)
                     // The button is disabled after the first tap, so repeated taps cannot send the
                     // request again.
-                    disableButton(firstButton)
+                    firstButton.disableButton()
                 }
             }
             with (secondButton){

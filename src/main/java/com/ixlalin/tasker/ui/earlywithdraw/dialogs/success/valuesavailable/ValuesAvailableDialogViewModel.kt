@@ -5,7 +5,7 @@ import com.ixlalin.tasker.data.model.UnavailableMotives
 import com.ixlalin.tasker.domain.usecase.GetTaskerCategoryUseCase
 import com.ixlalin.tasker.domain.usecase.RequestOnDemandUseCase
 import com.ixlalin.tasker.network.PfzNetworkResult
-import com.ixlalin.tasker.ui.feedback.scores.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.IndexLevelUIModel
 import com.ixlalin.tasker.util.base.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class ValuesAvailableDialogViewModel(private val requestOnDemand:RequestOnDemand
 
     private fun handleInit() {
       viewModelScope.launch {
-          get_state().emit(
+          _state.emit(
             when(getTaskerCategory.invoke()){
                   // UNSCORED and UNCATEGORIZED share one text. With no else branch, a new level
                   // must be mapped here for this to compile.
@@ -49,17 +49,17 @@ class ValuesAvailableDialogViewModel(private val requestOnDemand:RequestOnDemand
     private fun handleSendRequest() {
         viewModelScope.launch {
             // Emitted before the call suspends so the view can show progress while waiting.
-            get_state().emit(ViewState.Loading)
+            _state.emit(ViewState.Loading)
 
                 val response = requestOnDemand.invoke()
 
                 if (response is PfzNetworkResult.Success) {
                     val value = response.value
                     if (value.data.success){
-                        get_state().emit(ViewState.NavigateSuccessDialog)
+                        _state.emit(ViewState.NavigateSuccessDialog)
                     }else{
                         // Only the first failure motive decides which dialog is shown
-                        get_state().emit(
+                        _state.emit(
                             when(getUnavailableMotivesEnum(value.data.failureMotives.firstOrNull()?:"")){
                                 // An empty failure list maps to NOTHING and, like
                                 // UNCHECKED_BANK_ACCOUNT, falls to the unchecked bank account
@@ -75,7 +75,7 @@ class ValuesAvailableDialogViewModel(private val requestOnDemand:RequestOnDemand
 
                 // A result that is neither Success nor Failure emits nothing after Loading.
                 if (response is PfzNetworkResult.Failure) {
-                    get_state().emit(ViewState.ShowError)
+                    _state.emit(ViewState.ShowError)
                 }
         }
     }

@@ -91,7 +91,7 @@ class JobConfirmCiCoFragment : BottomSheetDialogFragment() {
 
     private fun handleShowError() {
         Toast.makeText(context, R.string.dialog_error_call_to_ixlalin, Toast.LENGTH_LONG).show()
-        binding.confirmButton.setLoading(false)
+        binding.confirmButton.isLoading = false
     }
 
     private fun setupText() {
@@ -150,7 +150,7 @@ class JobConfirmCiCoFragment : BottomSheetDialogFragment() {
                 // Loading turns on before the action runs, and only a ShowError state turns it
                 // off.
                 setOnClickListener {
-                    setLoading(true)
+                    isLoading = true
                     onClick()
                 }
             }

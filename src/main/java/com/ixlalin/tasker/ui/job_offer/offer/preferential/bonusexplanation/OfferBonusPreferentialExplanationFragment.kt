@@ -80,7 +80,7 @@ class OfferBonusPreferentialExplanationFragment : BaseDialogFragment() {
     private fun setupScreen(){
         binding.run {
             // Locale.ROOT keeps the uppercasing independent of device language rules.
-            button.text = getString(R.string.got_it).toUpperCase(Locale.ROOT)
+            button.text = getString(R.string.got_it).uppercase(Locale.ROOT)
 
             when(preferentialBonusTypeScreen){
                 PreferentialBonusTypeScreen.PREFERENTIAL_BENEFITS ->  setupPreferentialBenefits()
@@ -102,7 +102,7 @@ class OfferBonusPreferentialExplanationFragment : BaseDialogFragment() {
 
         // This is the only screen type that keeps the bonus/payout container; the other two hide
         // it.
-        setupAdapter(PreferentialItemsFactory.getListKeepBeingPreferential())
+        setupAdapter(PreferentialItemsFactory.listKeepBeingPreferential)
     }
 
     private fun OfferPreferentialBonusExplanationFragmentBinding.setupPreferentialBenefits(){
@@ -120,7 +120,7 @@ class OfferBonusPreferentialExplanationFragment : BaseDialogFragment() {
             )
         }
 
-        setupAdapter(PreferentialItemsFactory.getListBenefits())
+        setupAdapter(PreferentialItemsFactory.listBenefits)
     }
 
     private fun OfferPreferentialBonusExplanationFragmentBinding.setupPreferentialBonus(){
@@ -140,7 +140,7 @@ class OfferBonusPreferentialExplanationFragment : BaseDialogFragment() {
             text = getString(R.string.how_to_become_preferred)
         }
 
-        setupAdapter(PreferentialItemsFactory.getListKnowPreferentialBonus())
+        setupAdapter(PreferentialItemsFactory.listKnowPreferentialBonus)
     }
 
     private fun setupBonusAndPayout(
@@ -178,7 +178,7 @@ class OfferBonusPreferentialExplanationFragment : BaseDialogFragment() {
                 listItems
             )
 
-            button.text = getString(R.string.got_it).toUpperCase(Locale.ROOT)
+            button.text = getString(R.string.got_it).uppercase(Locale.ROOT)
         }
     }
 

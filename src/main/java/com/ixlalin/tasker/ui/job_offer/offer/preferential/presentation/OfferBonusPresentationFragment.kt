@@ -108,7 +108,7 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
                     getSpannableTextSubtitle(job, clientName, frequency)
                 } else {
                     val textToSubtitle = getString(
-                        if (isFrequencySingle(job))  R.string.offer_bonus_invite_text_single else
+                        if (job.isFrequencySingle())  R.string.offer_bonus_invite_text_single else
                             R.string.offer_bonus_invite_text)
                     String.format(
                         textToSubtitle, clientName, frequency
@@ -118,11 +118,11 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
 
                 // These checks are independent. If the offer is also favorite, setupInviteFavorite
                 // runs second and its adapter replaces this one.
-                if (offer.isPreferential || offer.isPreferentialMatch) {
+                if (offer.isPreferential() || offer.isPreferentialMatch()) {
                     setupInvitePreferential(binding, offer)
                 }
 
-                if (offer.isFavorite) {
+                if (offer.isFavorite()) {
                     setupInviteFavorite(binding, offer)
                 }
             }
@@ -159,7 +159,7 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
         offer: Offer
     ) {
         binding.offerImage.load(
-            binding.root.context, if (offer.isPreferential)
+            binding.root.context, if (offer.isPreferential())
                 R.drawable.ic_offer_preferential else R.drawable.ic_offer_preferential_match
         )
 
@@ -175,7 +175,7 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
     ): SpannableString {
         val textToSubtitle =
             getString(
-                if (isFrequencySingle(job)) R.string.offer_bonus_invite_text_single else
+                if (job.isFrequencySingle()) R.string.offer_bonus_invite_text_single else
                     R.string.offer_bonus_invite_text
             )
         val subtitle = String.format(
@@ -195,7 +195,7 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
             // Assumes the template ends with the frequency plus one trailing character. For length
             // 40 and frequency "semanal" (7), the span is 31..39: the frequency at 32..38, one
             // character before it, and not the last character. Skipped for single-frequency jobs.
-            if (!isFrequencySingle(job)) {
+            if (!job.isFrequencySingle()) {
                 setSpan(
                     TypefaceSpan(Typeface.OPENSANS_BOLD.getTypeface(requireContext())),
                     length - 2 - frequency.length,

@@ -35,8 +35,8 @@ class TaskerRegionOfInterestTutorialFragment : BaseDialogFragment() {
         // The tutorial always opens on its first step
         binding.uiModel = RegionOfInterestTutorialUIModel.mapFrom(
             context = context,
-            currentStep = 1,
-            radiusInKm = radiusInKm
+            step = 1,
+            radius = radiusInKm
         )
         // Exposes this fragment to the layout's bindings, which lets the layout reach setupScreen.
         binding.fragment = this
