@@ -29,6 +29,7 @@ class FutureEarningsAgainstBackendTest {
     @Before
     fun setUp() {
         backend = BackendServer(port = 0).start()
+        backend.state.list("future_payments").clear()
         backend.state.list("future_payments").add(mutableMapOf(
             "tasker_id" to "tk-1001", "payout_date" to "2026-12-21",
             "jobs" to listOf(mapOf("id" to "job-1", "payout" to 120.0), mapOf("id" to "job-2", "payout" to 80.5))

@@ -47,7 +47,6 @@ import com.ixlalin.tasker.ui.model.BottomSheetUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningTypeUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningUIModel
 import com.ixlalin.tasker.ui.model.JobFinishedUIModel
-import com.ixlalin.tasker.ui.sendbird.TaskerUserChatActivity
 import com.ixlalin.tasker.util.activity.LocationPermissionsActivity
 import com.ixlalin.tasker.util.event.ResourcesShouldBeReloadedEvent
 import com.ixlalin.tasker.util.extension.disableButton
@@ -217,7 +216,8 @@ class JobActivity : LocationPermissionsActivity() {
             if (e == null) {
                 setUnreadChatCount(groupChannel.unreadMessageCount)
                 drawer.containerChatWithClient.setOnClickListener {
-                    val intent = TaskerUserChatActivity.createIntent(applicationContext, groupChannel.url)
+                    val intent = Intent(applicationContext, ChatActivity::class.java)
+                    intent.putExtra("CHANNEL_URL_KEY", groupChannel.url)
                     startActivity(intent)
                     binding.container.closeDrawers()
                 }

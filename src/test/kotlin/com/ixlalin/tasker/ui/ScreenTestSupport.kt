@@ -1,0 +1,72 @@
+package com.ixlalin.tasker.ui
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.data.local.emptyLocalStore
+import com.ixlalin.tasker.data.remote.lib.Session
+import com.ixlalin.tasker.data.remote.TaskerApi
+import com.ixlalin.tasker.data.remote.lib.CookieParser
+import com.ixlalin.tasker.data.remote.lib.IxlalinApi
+import com.ixlalin.tasker.util.helper.TaskerHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Device id, empty local store, the backend stand-in started on its seed. */
+fun startSeededBackend(): BackendServer {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    emptyLocalStore()
+    return BackendServer().start()
+}
+
+/** Runs the main looper until the condition holds; the HTTP calls answer on other threads. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+    assertTrue(condition())
+}
+
+/**
+ * Signs the seeded tasker in as the login screen's presenter does on success: POST taskers/login
+ * through the app's API, then the session token from the cookie and the tasker stored.
+ */
+fun signInSeededTasker() {
+    val response = IxlalinApi(TaskerApi::class.java).create(true).loginTasker("529.982.247-25", "senha123").execute()
+    assertTrue(response.code().toString(), response.isSuccessful)
+    val tasker = response.body()!!
+    tasker.inlineAvailability = tasker.availability?.joinToString(",")
+    tasker.sessionToken = CookieParser.parseCookie(response.headers())
+    Session.saveToken(tasker.sessionToken!!)
+    TaskerHelper().saveTasker(tasker)
+    assertEquals("tk-1001", Session.currentTasker()?.id)
+}
+
+/** The texts of every TextView under the view. */
+fun textsIn(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts of the recycler's rows, each row bound by the screen's own adapter. */
+@Suppress("UNCHECKED_CAST")
+fun rowTexts(recycler: RecyclerView): List<List<String>> {
+    val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { position ->
+        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        DataBindingUtil.findBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+        textsIn(holder.itemView)
+    }
+}

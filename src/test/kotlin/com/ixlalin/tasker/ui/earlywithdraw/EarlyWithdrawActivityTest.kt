@@ -1,0 +1,44 @@
+package com.ixlalin.tasker.ui.earlywithdraw
+
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.ui.rowTexts
+import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The early-withdraw screen (no extras), against the seeded on-demand entries. */
+@RunWith(RobolectricTestRunner::class)
+class EarlyWithdrawActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startSeededBackend()
+        signInSeededTasker()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun theOnDemandEntriesAndTheirTotalAreShown() {
+        val activity = Robolectric.buildActivity(EarlyWithdrawActivity::class.java).setup().get()
+
+        waitUntil { activity.binding.recyclerView.adapter != null }
+        val rows = rowTexts(activity.binding.recyclerView).flatten()
+        assertEquals(rows.toString(), 3, activity.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(rows.toString(), rows.any { it.contains("Faxina em Vila Mariana - 10/12") })
+        assertTrue(rows.toString(), rows.any { it.contains("Multa por atraso - 11/12") })
+        assertTrue(activity.binding.paymentAmount.text.toString(), Regex("220[.,]00").containsMatchIn(activity.binding.paymentAmount.text))
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixlalin.tasker.ui.webview
+
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.data.remote.lib.Session
+import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.startSeededBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The web page screen, opened through openWithUrl as the app opens it (the URL in the extra). */
+@RunWith(RobolectricTestRunner::class)
+class WebPageActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startSeededBackend()
+        signInSeededTasker()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun theUrlOfTheExtraLoadsWithTheSessionAndExitCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val url = backend.url + "taskers/profile_page"
+        WebPageActivity.openWithUrl(app, url)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(WebPageActivity::class.java, intent).setup().get()
+
+        val web = shadowOf(activity.webView)
+        assertEquals(url, web.lastLoadedUrl)
+        assertEquals("rack.session=" + Session.sessionToken(), web.lastAdditionalHttpHeaders["cookie"])
+        assertFalse(activity.isFinishing)
+
+        activity.webViewClient.shouldOverrideUrlLoading(activity.webView, "http://exit")
+        assertTrue(activity.isFinishing)
+    }
+}
