@@ -74,4 +74,19 @@ class JobUseCasesTest {
         assertNotNull((CheckOutJob(repository).invoke(job) as PfzNetworkResult.Success).value.checkOutAt)
         assertNotNull(JobDao.find("job-1")!!.checkOutAt)
     }
+
+    @Test
+    fun cancelRemovesTheStoredJobOnlyWhenTheServerAnswers() = runBlocking {
+        val events = ReloadEvents().register()
+        repository.answer = unreachable
+        assertEquals("timeout", (CancelJob(repository).invoke(job) as PfzNetworkResult.Failure).value.message)
+        assertNotNull(JobDao.find("job-1"))
+
+        repository.answer = accepted
+        assertEquals(PfzNetworkResult.Success(true), CancelJob(repository).invoke(job))
+        assertEquals(listOf("cancel job-1", "cancel job-1"), repository.calls)
+        assertNull(JobDao.find("job-1"))
+        assertEquals(1, events.count)
+        events.unregister()
+    }
 }

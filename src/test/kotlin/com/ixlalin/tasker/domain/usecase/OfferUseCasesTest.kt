@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.domain.usecase
 
 import android.app.Application
+import com.ixlalin.tasker.data.local.Job
 import com.ixlalin.tasker.data.local.Offer
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.data.local.emptyLocalStore
@@ -96,5 +97,34 @@ class OfferUseCasesTest {
         assertEquals("of-2", (GetOfferById(repository).invoke("of-2") as PfzNetworkResult.Success).value.id)
         assertEquals("Not Found", (GetOfferById(repository).invoke("of-9") as PfzNetworkResult.Failure).value.message)
         assertEquals(listOf("of-2"), (GetOffersConfirmations(repository).invoke() as PfzNetworkResult.Success).value.map { it.id })
+    }
+
+    @Test
+    fun matchStoresThePayoutOnOfferAndJobAndMarksTheOfferAccepted() = runBlocking {
+        OfferDao.update(OfferDao.find("of-1")!!.apply { job = Job().apply { id = "job-1" } })
+
+        val result = AcceptPreferentialMatchOffer(repository).invoke("of-1", 80.0, "day-3")
+
+        assertEquals(listOf("match of-1 day-3"), repository.calls)
+        assertEquals("of-1", (result as PfzNetworkResult.Success).value.id)
+        val stored = OfferDao.find("of-1")!!
+        assertEquals("accepted", stored.state)
+        assertEquals(false, stored.available)
+        assertEquals(80.0, stored.payout, 0.0)
+        assertEquals(80.0, stored.job!!.payout, 0.0)
+        assertNotNull(stored.job!!.preferentialAcceptDate)
+        assertEquals(1, events.count)
+    }
+
+    @Test
+    fun matchFailsWhenTheServerRefusesOrTheOfferIsNotStored() = runBlocking {
+        repository.answer = unreachable
+        assertEquals("timeout", (AcceptPreferentialMatchOffer(repository).invoke("of-1", 80.0, null) as PfzNetworkResult.Failure).value.message)
+        assertEquals(listOf("match of-1 "), repository.calls)
+        assertEquals("pending", OfferDao.find("of-1")!!.state)
+
+        repository.answer = accepted
+        assertEquals("Not found", (AcceptPreferentialMatchOffer(repository).invoke("of-9", 80.0, "day-3") as PfzNetworkResult.Failure).value.message)
+        assertEquals(0, events.count)
     }
 }
