@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.data.local
 
-import android.app.Application
 import com.ixlalin.tasker.data.local.criteria.JobsForTaskerSorted
 import com.ixlalin.tasker.data.local.daos.JobDao
 import org.junit.Assert.assertEquals
@@ -8,11 +7,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class JobsCriteriaTest {
 
     @Before

@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.data.local
 
-import android.app.Application
 import com.ixlalin.tasker.data.local.criteria.OffersAvailable
 import com.ixlalin.tasker.data.local.criteria.OffersRequiredAction
 import com.ixlalin.tasker.data.local.daos.OfferDao
@@ -12,11 +11,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OffersCriteriaTest {
 
     @Before

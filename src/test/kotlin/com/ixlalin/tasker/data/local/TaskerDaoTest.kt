@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.data.local
 
-import android.app.Application
 import com.ixlalin.tasker.data.local.daos.DealDaoImpl
 import com.ixlalin.tasker.data.local.daos.PhotoDao
 import com.ixlalin.tasker.data.local.daos.TaskerDaoImpl
@@ -14,10 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TaskerDaoTest {
 
     private val dao = TaskerDaoImpl()

@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.domain.usecase
 
-import android.app.Application
 import com.ixlalin.tasker.data.local.Job
 import com.ixlalin.tasker.data.local.daos.JobDao
 import com.ixlalin.tasker.data.local.emptyLocalStore
@@ -13,13 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Check-in and check-out of a job: the time and hold-back are stored only once the server accepts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class JobUseCasesTest {
     private val repository = FakeJobsRepository()
     private lateinit var job: Job

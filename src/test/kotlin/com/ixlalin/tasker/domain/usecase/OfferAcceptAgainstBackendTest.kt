@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.domain.usecase
 
-import android.app.Application
 import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.Offer
 import com.ixlalin.tasker.data.local.daos.OfferDao
@@ -23,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -31,7 +29,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Accept and reject through the app's repository, service and API against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfferAcceptAgainstBackendTest {
     private lateinit var backend: BackendServer
     private lateinit var repository: AppOffersRepository

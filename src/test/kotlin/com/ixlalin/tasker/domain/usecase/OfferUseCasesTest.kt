@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.domain.usecase
 
-import android.app.Application
 import com.ixlalin.tasker.data.local.Job
 import com.ixlalin.tasker.data.local.Offer
 import com.ixlalin.tasker.data.local.daos.OfferDao
@@ -16,13 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Accept and reject of an offer: what stays in the local store and when screens are told to reload.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfferUseCasesTest {
     private val events = ReloadEvents()
     private val repository = FakeOffersRepository()

@@ -1,6 +1,5 @@
 package com.ixlalin.tasker.util.extension
 
-import android.app.Application
 import android.os.SystemClock
 import com.ixlalin.tasker.util.formatPercent
 import com.ixlalin.tasker.util.helper.FormatHelper
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -22,7 +20,6 @@ import java.util.Locale
  * Dates and amounts as the screens show them, in the app's pt-BR locale.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DateAndNumberFormattingTest {
 
     private lateinit var defaultLocale: Locale

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
 
@@ -26,7 +25,6 @@ import java.util.Date
  * The rules the job and offer screens take from the job and offer extensions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class JobAndOfferExtensionTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
