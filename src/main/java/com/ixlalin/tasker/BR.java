@@ -94,4 +94,21 @@ public class BR {
   public static final int variant = 41;
 
   public static final int viewmodel = 42;
+
+  /**
+   * Names of the bindings joined later follow on, so the ids above keep their numbers.
+   */
+  public static final int activity = 43;
+
+  public static final int frozen = 44;
+
+  public static final int step = 45;
+
+  public static final int timerUIModel = 46;
+
+  public static final int icon = 47;
+
+  public static final int isCollapsed = 48;
+
+  public static final int maxLines = 49;
 }

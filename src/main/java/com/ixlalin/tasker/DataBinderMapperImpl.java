@@ -10,10 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixlalin.tasker.databinding.ActivityExclusiveOffersBindingImpl;
 import com.ixlalin.tasker.databinding.ActivityFurnitureItemsPhotosBindingImpl;
+import com.ixlalin.tasker.databinding.ActivityFutureEarningsBindingImpl;
 import com.ixlalin.tasker.databinding.ActivityJobBindingImpl;
 import com.ixlalin.tasker.databinding.ActivityMapBindingImpl;
+import com.ixlalin.tasker.databinding.ActivityTaskerRegionOfInterestBindingImpl;
+import com.ixlalin.tasker.databinding.ActivityTaskerUserChatBindingImpl;
 import com.ixlalin.tasker.databinding.ButtonBindingImpl;
+import com.ixlalin.tasker.databinding.ChatBypassExplanationBottomSheetBindingImpl;
+import com.ixlalin.tasker.databinding.ChatRowItemBindingImpl;
 import com.ixlalin.tasker.databinding.ConfirmationListItemBindingImpl;
+import com.ixlalin.tasker.databinding.DrawerChatMenuBindingImpl;
+import com.ixlalin.tasker.databinding.FavoriteExclusivityExplanationBottomSheetBindingImpl;
 import com.ixlalin.tasker.databinding.FeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentBottomSheetBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentCiCoWarningBindingImpl;
@@ -32,13 +39,17 @@ import com.ixlalin.tasker.databinding.FragmentNoPhotosBottomSheetBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentOfferBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentOffersBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentPhotosExplanationBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentSelectEtaBottomSheetBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentTaskerDaysBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentTaskerFeedbackBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentTaskerFeedbackQuestionBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentTaskerRegionOfInterestTutorialBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentTaskerUserFeedbackBindingImpl;
 import com.ixlalin.tasker.databinding.FurnitureItemsAddPhotoItemBindingImpl;
 import com.ixlalin.tasker.databinding.FurnitureItemsPhotoItemBindingImpl;
 import com.ixlalin.tasker.databinding.FurnitureItemsPhotosListItemBindingImpl;
+import com.ixlalin.tasker.databinding.FutureEarningsItemBindingImpl;
 import com.ixlalin.tasker.databinding.GroupListItemBindingImpl;
 import com.ixlalin.tasker.databinding.HeaderListItemBindingImpl;
 import com.ixlalin.tasker.databinding.ImproveScoreTipsBottomSheetBindingImpl;
@@ -48,6 +59,7 @@ import com.ixlalin.tasker.databinding.IndexesExplanationItemBindingImpl;
 import com.ixlalin.tasker.databinding.JobDialogBindingImpl;
 import com.ixlalin.tasker.databinding.JobListItemBindingImpl;
 import com.ixlalin.tasker.databinding.JobPrefentialListItemBindingImpl;
+import com.ixlalin.tasker.databinding.LayoutCategoryBenefitItemBindingImpl;
 import com.ixlalin.tasker.databinding.MapFragmentBindingImpl;
 import com.ixlalin.tasker.databinding.MultiOfferListItemBindingImpl;
 import com.ixlalin.tasker.databinding.OfferJobListItemBindingImpl;
@@ -56,11 +68,14 @@ import com.ixlalin.tasker.databinding.OfferMultiFragBindingImpl;
 import com.ixlalin.tasker.databinding.OfferPreferentialFragmentBindingImpl;
 import com.ixlalin.tasker.databinding.OfferPreferentialListItemBindingImpl;
 import com.ixlalin.tasker.databinding.PlainViewHolderBindingImpl;
+import com.ixlalin.tasker.databinding.ProcessedFeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.ScoreListItemBindingImpl;
 import com.ixlalin.tasker.databinding.ScoresFragmentBindingImpl;
 import com.ixlalin.tasker.databinding.ScoresTipsFragmentBindingImpl;
 import com.ixlalin.tasker.databinding.SeeMoreItemBindingImpl;
+import com.ixlalin.tasker.databinding.SuggestNewDateInstructionItemLayoutBindingImpl;
 import com.ixlalin.tasker.databinding.TaskerFeedbackListItemBindingImpl;
+import com.ixlalin.tasker.databinding.TaskerUserFeedbackListItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +89,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run densely from 1 to 53, in the alphabetical order of the layout names.
+   * Local layout numbers run densely from 1 to 68: 1 to 53 in the alphabetical order of the layout
+   * names, then the layouts joined later.
    * 0 is never used, because SparseIntArray.get returns 0 for an absent key and getDataBinder
    * treats anything not above 0 as unknown. Each value must stay unique and must match exactly one
    * switch case below.
@@ -185,13 +201,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKERFEEDBACKLISTITEM = 53;
 
+  // Layouts joined later follow on, so the numbers above stay as they are.
+  private static final int LAYOUT_ACTIVITYFUTUREEARNINGS = 54;
+
+  private static final int LAYOUT_ACTIVITYTASKERUSERCHAT = 55;
+
+  private static final int LAYOUT_CHATBYPASSEXPLANATIONBOTTOMSHEET = 56;
+
+  private static final int LAYOUT_CHATROWITEM = 57;
+
+  private static final int LAYOUT_DRAWERCHATMENU = 58;
+
+  private static final int LAYOUT_FAVORITEEXCLUSIVITYEXPLANATIONBOTTOMSHEET = 59;
+
+  private static final int LAYOUT_FUTUREEARNINGSITEM = 60;
+
+  private static final int LAYOUT_ACTIVITYTASKERREGIONOFINTEREST = 61;
+
+  private static final int LAYOUT_FRAGMENTPROCESSEDFEEDBACKS = 62;
+
+  private static final int LAYOUT_FRAGMENTTASKERREGIONOFINTERESTTUTORIAL = 63;
+
+  private static final int LAYOUT_FRAGMENTTASKERUSERFEEDBACK = 64;
+
+  private static final int LAYOUT_LAYOUTCATEGORYBENEFITITEM = 65;
+
+  private static final int LAYOUT_PROCESSEDFEEDBACKLISTITEM = 66;
+
+  private static final int LAYOUT_SUGGESTNEWDATEINSTRUCTIONITEMLAYOUT = 67;
+
+  private static final int LAYOUT_TASKERUSERFEEDBACKLISTITEM = 68;
+
   /**
-   * The capacity of 53 equals the number of layouts put below. It is only a starting size and does
+   * The capacity of 68 equals the number of layouts put below. It is only a starting size and does
    * not limit how many entries the table can hold. This field is declared before the static block,
    * so it is already built when the puts run. Moving the block above the declaration would make
    * those puts hit a null field.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // Keys are R.layout resource ids and values are the local constants above. A repeated key
@@ -251,6 +298,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scores_tips_fragment, LAYOUT_SCORESTIPSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see_more_item, LAYOUT_SEEMOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tasker_feedback_list_item, LAYOUT_TASKERFEEDBACKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_future_earnings, LAYOUT_ACTIVITYFUTUREEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasker_user_chat, LAYOUT_ACTIVITYTASKERUSERCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_bypass_explanation_bottom_sheet, LAYOUT_CHATBYPASSEXPLANATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_row_item, LAYOUT_CHATROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_chat_menu, LAYOUT_DRAWERCHATMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.favorite_exclusivity_explanation_bottom_sheet, LAYOUT_FAVORITEEXCLUSIVITYEXPLANATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.future_earnings_item, LAYOUT_FUTUREEARNINGSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasker_region_of_interest, LAYOUT_ACTIVITYTASKERREGIONOFINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_processed_feedbacks, LAYOUT_FRAGMENTPROCESSEDFEEDBACKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasker_region_of_interest_tutorial, LAYOUT_FRAGMENTTASKERREGIONOFINTERESTTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasker_user_feedback, LAYOUT_FRAGMENTTASKERUSERFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_category_benefit_item, LAYOUT_LAYOUTCATEGORYBENEFITITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.processed_feedback_list_item, LAYOUT_PROCESSEDFEEDBACKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_new_date_instruction_item_layout, LAYOUT_SUGGESTNEWDATEINSTRUCTIONITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tasker_user_feedback_list_item, LAYOUT_TASKERUSERFEEDBACKLISTITEM);
   }
 
   @Override
@@ -599,6 +661,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tasker_feedback_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFUTUREEARNINGS: {
+          if ("layout/activity_future_earnings_0".equals(tag)) {
+            return new ActivityFutureEarningsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_future_earnings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKERUSERCHAT: {
+          if ("layout/activity_tasker_user_chat_0".equals(tag)) {
+            return new ActivityTaskerUserChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasker_user_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATBYPASSEXPLANATIONBOTTOMSHEET: {
+          if ("layout/chat_bypass_explanation_bottom_sheet_0".equals(tag)) {
+            return new ChatBypassExplanationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_bypass_explanation_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATROWITEM: {
+          if ("layout/chat_row_item_0".equals(tag)) {
+            return new ChatRowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_row_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAWERCHATMENU: {
+          if ("layout/drawer_chat_menu_0".equals(tag)) {
+            return new DrawerChatMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drawer_chat_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FAVORITEEXCLUSIVITYEXPLANATIONBOTTOMSHEET: {
+          if ("layout/favorite_exclusivity_explanation_bottom_sheet_0".equals(tag)) {
+            return new FavoriteExclusivityExplanationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for favorite_exclusivity_explanation_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUTUREEARNINGSITEM: {
+          if ("layout/future_earnings_item_0".equals(tag)) {
+            return new FutureEarningsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for future_earnings_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKERREGIONOFINTEREST: {
+          if ("layout/activity_tasker_region_of_interest_0".equals(tag)) {
+            return new ActivityTaskerRegionOfInterestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasker_region_of_interest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROCESSEDFEEDBACKS: {
+          if ("layout/fragment_processed_feedbacks_0".equals(tag)) {
+            return new FragmentProcessedFeedbacksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_processed_feedbacks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASKERREGIONOFINTERESTTUTORIAL: {
+          if ("layout/fragment_tasker_region_of_interest_tutorial_0".equals(tag)) {
+            return new FragmentTaskerRegionOfInterestTutorialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasker_region_of_interest_tutorial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASKERUSERFEEDBACK: {
+          if ("layout/fragment_tasker_user_feedback_0".equals(tag)) {
+            return new FragmentTaskerUserFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasker_user_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCATEGORYBENEFITITEM: {
+          if ("layout/layout_category_benefit_item_0".equals(tag)) {
+            return new LayoutCategoryBenefitItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_category_benefit_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROCESSEDFEEDBACKLISTITEM: {
+          if ("layout/processed_feedback_list_item_0".equals(tag)) {
+            return new ProcessedFeedbackListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for processed_feedback_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUGGESTNEWDATEINSTRUCTIONITEMLAYOUT: {
+          if ("layout/suggest_new_date_instruction_item_layout_0".equals(tag)) {
+            return new SuggestNewDateInstructionItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for suggest_new_date_instruction_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TASKERUSERFEEDBACKLISTITEM: {
+          if ("layout/tasker_user_feedback_list_item_0".equals(tag)) {
+            return new TaskerUserFeedbackListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tasker_user_feedback_list_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -668,10 +820,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 43 covers ids 0 through 42. Ids are dense, with no gaps, and each one maps
+     * The capacity of 50 covers ids 0 through 49. Ids are dense, with no gaps, and each one maps
      * to a single name.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(43);
+    static final SparseArray<String> sKeys = new SparseArray<String>(50);
 
     static {
       // Id 0 is "_all". The remaining names follow in alphabetical order starting at 1, so adding
@@ -720,6 +872,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(40, "uiModel");
       sKeys.put(41, "variant");
       sKeys.put(42, "viewmodel");
+      sKeys.put(43, "activity");
+      sKeys.put(44, "frozen");
+      sKeys.put(45, "step");
+      sKeys.put(46, "timerUIModel");
+      sKeys.put(47, "icon");
+      sKeys.put(48, "isCollapsed");
+      sKeys.put(49, "maxLines");
     }
   }
 
@@ -731,10 +890,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 53 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
+     * The 68 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
      * key here can be bound, but getLayoutId cannot find it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       // Keys carry the resource folder prefix and the "_0" suffix exactly as they appear in the
@@ -796,6 +955,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-v21/scores_tips_fragment_0", R.layout.scores_tips_fragment);
       sKeys.put("layout/see_more_item_0", R.layout.see_more_item);
       sKeys.put("layout/tasker_feedback_list_item_0", R.layout.tasker_feedback_list_item);
+      sKeys.put("layout/activity_future_earnings_0", R.layout.activity_future_earnings);
+      sKeys.put("layout/activity_tasker_user_chat_0", R.layout.activity_tasker_user_chat);
+      sKeys.put("layout/chat_bypass_explanation_bottom_sheet_0", R.layout.chat_bypass_explanation_bottom_sheet);
+      sKeys.put("layout/chat_row_item_0", R.layout.chat_row_item);
+      sKeys.put("layout/drawer_chat_menu_0", R.layout.drawer_chat_menu);
+      sKeys.put("layout/favorite_exclusivity_explanation_bottom_sheet_0", R.layout.favorite_exclusivity_explanation_bottom_sheet);
+      sKeys.put("layout/future_earnings_item_0", R.layout.future_earnings_item);
+      sKeys.put("layout/activity_tasker_region_of_interest_0", R.layout.activity_tasker_region_of_interest);
+      sKeys.put("layout/fragment_processed_feedbacks_0", R.layout.fragment_processed_feedbacks);
+      sKeys.put("layout/fragment_tasker_region_of_interest_tutorial_0", R.layout.fragment_tasker_region_of_interest_tutorial);
+      sKeys.put("layout/fragment_tasker_user_feedback_0", R.layout.fragment_tasker_user_feedback);
+      sKeys.put("layout/layout_category_benefit_item_0", R.layout.layout_category_benefit_item);
+      sKeys.put("layout/processed_feedback_list_item_0", R.layout.processed_feedback_list_item);
+      sKeys.put("layout/suggest_new_date_instruction_item_layout_0", R.layout.suggest_new_date_instruction_item_layout);
+      sKeys.put("layout/tasker_user_feedback_list_item_0", R.layout.tasker_user_feedback_list_item);
     }
   }
 }

@@ -85,10 +85,10 @@ public class ActivityFutureEarningsBindingImpl extends ActivityFutureEarningsBin
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged. Any other id returns false and
         // leaves state untouched.
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.FutureEarningsUIModel) variable);
         }
-        else if (24 == variableId) {
+        else if (20 == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityFutureEarningsBindingImpl extends ActivityFutureEarningsBin
             // Bit 0x1 marks uiModel and bit 0x2 marks isLoading.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ActivityFutureEarningsBindingImpl extends ActivityFutureEarningsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

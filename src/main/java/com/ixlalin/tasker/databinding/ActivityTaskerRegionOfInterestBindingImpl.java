@@ -185,12 +185,12 @@ public class ActivityTaskerRegionOfInterestBindingImpl extends ActivityTaskerReg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 and 1 are the ids for uiModel and activity. An unknown id returns false so the caller
+        // 40 and 43 are the ids for uiModel and activity. An unknown id returns false so the caller
         // can try other bindings.
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.RegionOfInterestUIModel) variable);
         }
-        else if (1 == variableId) {
+        else if (43 == variableId) {
             setActivity((com.ixlalin.tasker.ui.profile.preferences.regionofinterest.TaskerRegionOfInterestActivity) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class ActivityTaskerRegionOfInterestBindingImpl extends ActivityTaskerReg
             // The bit is set under the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class ActivityTaskerRegionOfInterestBindingImpl extends ActivityTaskerReg
             // This only queues a pass so the included buttons get rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(43);
         super.requestRebind();
     }
 

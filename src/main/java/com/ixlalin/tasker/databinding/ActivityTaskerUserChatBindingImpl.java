@@ -152,16 +152,16 @@ public class ActivityTaskerUserChatBindingImpl extends ActivityTaskerUserChatBin
         boolean variableSet = true;
         // Ids are the ones each setter passes to notifyPropertyChanged. An unknown id returns
         // false and leaves all state as it was. A null variable is accepted and clears the field.
-        if (12 == variableId) {
+        if (44 == variableId) {
             setFrozen((java.lang.Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.TaskerUserChatUIModel) variable);
         }
-        else if (1 == variableId) {
+        else if (43 == variableId) {
             setActivity((com.ixlalin.tasker.ui.sendbird.TaskerUserChatActivity) variable);
         }
-        else if (39 == variableId) {
+        else if (46 == variableId) {
             setTimerUIModel((com.ixlalin.tasker.ui.model.FavoriteExclusivityTimerUIModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityTaskerUserChatBindingImpl extends ActivityTaskerUserChatBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(44);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class ActivityTaskerUserChatBindingImpl extends ActivityTaskerUserChatBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ActivityTaskerUserChatBindingImpl extends ActivityTaskerUserChatBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(43);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class ActivityTaskerUserChatBindingImpl extends ActivityTaskerUserChatBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(46);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ChatBypassExplanationBottomSheetBindingImpl extends ChatBypassExpla
         if (11 == variableId) {
             setFragment((com.ixlalin.tasker.ui.sendbird.groups.bypass.ChatByPassExplanationBottomSheet) variable);
         }
-        else if (36 == variableId) {
+        else if (45 == variableId) {
             setStep((java.lang.Integer) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ChatBypassExplanationBottomSheetBindingImpl extends ChatBypassExpla
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(45);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ChatRowItemBindingImpl extends ChatRowItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.TaskerUserChatMessageUIModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ChatRowItemBindingImpl extends ChatRowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class DrawerChatMenuBindingImpl extends DrawerChatMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.JobFragmentUIModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DrawerChatMenuBindingImpl extends DrawerChatMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class FavoriteExclusivityExplanationBottomSheetBindingImpl extends Favori
         if (11 == variableId) {
             setFragment((com.ixlalin.tasker.ui.job_offer.offer.preferential.exclusivity.FavoriteExclusivityExplanationBottomSheet) variable);
         }
-        else if (41 == variableId) {
+        else if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.FavoriteExclusivityTimerUIModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FavoriteExclusivityExplanationBottomSheetBindingImpl extends Favori
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -179,7 +179,7 @@ public class FragmentProcessedFeedbacksBindingImpl extends FragmentProcessedFeed
     }
 
     /**
-     * Ids 11 and 41 are the same ids passed to notifyPropertyChanged below. An unknown id returns
+     * Ids 11 and 40 are the same ids passed to notifyPropertyChanged below. An unknown id returns
      * false and leaves both variables unchanged.
      */
     @Override
@@ -188,7 +188,7 @@ public class FragmentProcessedFeedbacksBindingImpl extends FragmentProcessedFeed
         if (11 == variableId) {
             setFragment((com.ixlalin.tasker.ui.feedback.scores.ProcessedFeedbacksFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.feedback.scores.model.ProcessedFeedbacksUIModel) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class FragmentProcessedFeedbacksBindingImpl extends FragmentProcessedFeed
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -152,12 +152,12 @@ public class FragmentTaskerRegionOfInterestTutorialBindingImpl extends FragmentT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 41 are the generated variable ids for fragment and uiModel. Any other id returns
+        // 11 and 40 are the generated variable ids for fragment and uiModel. Any other id returns
         // false, so the caller knows the variable was not consumed.
         if (11 == variableId) {
             setFragment((com.ixlalin.tasker.ui.profile.preferences.regionofinterest.howitwork.TaskerRegionOfInterestTutorialFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.RegionOfInterestTutorialUIModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentTaskerRegionOfInterestTutorialBindingImpl extends FragmentT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

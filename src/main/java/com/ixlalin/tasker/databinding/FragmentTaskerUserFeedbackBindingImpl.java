@@ -69,8 +69,8 @@ public class FragmentTaskerUserFeedbackBindingImpl extends FragmentTaskerUserFee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 is the generated id for uiModel; any other id returns false.
-        if (41 == variableId) {
+        // 40 is the generated id for uiModel; any other id returns false.
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.TaskerFeedbackUIModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentTaskerUserFeedbackBindingImpl extends FragmentTaskerUserFee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

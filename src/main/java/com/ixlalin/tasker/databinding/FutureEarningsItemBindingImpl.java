@@ -73,8 +73,8 @@ public class FutureEarningsItemBindingImpl extends FutureEarningsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 is the generated uiModel id; anything else is reported as not handled.
-        if (41 == variableId) {
+        // 40 is the generated uiModel id; anything else is reported as not handled.
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.FuturePaymentUIModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FutureEarningsItemBindingImpl extends FutureEarningsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

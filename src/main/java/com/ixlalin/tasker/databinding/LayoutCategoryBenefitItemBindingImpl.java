@@ -106,12 +106,12 @@ public class LayoutCategoryBenefitItemBindingImpl extends LayoutCategoryBenefitI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 41 and 20 match the ones the setters pass to notifyPropertyChanged. Any other id
+        // Ids 40 and 48 match the ones the setters pass to notifyPropertyChanged. Any other id
         // leaves the binding unchanged and returns false.
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.CategoryBenefitUIModel) variable);
         }
-        else if (20 == variableId) {
+        else if (48 == variableId) {
             setIsCollapsed((java.lang.Boolean) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class LayoutCategoryBenefitItemBindingImpl extends LayoutCategoryBenefitI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     public void setIsCollapsed(@Nullable java.lang.Boolean IsCollapsed) {
@@ -137,7 +137,7 @@ public class LayoutCategoryBenefitItemBindingImpl extends LayoutCategoryBenefitI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(48);
         super.requestRebind();
     }
 

@@ -60,12 +60,12 @@ public class ProcessedFeedbackListItemBindingImpl extends ProcessedFeedbackListI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 9 are the ids that setMaxLines and setFeedback pass to notifyPropertyChanged. An
+        // 49 and 8 are the ids that setMaxLines and setFeedback pass to notifyPropertyChanged. An
         // unknown id changes nothing and returns false.
-        if (28 == variableId) {
+        if (49 == variableId) {
             setMaxLines((int) variable);
         }
-        else if (9 == variableId) {
+        else if (8 == variableId) {
             setFeedback((String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ProcessedFeedbackListItemBindingImpl extends ProcessedFeedbackListI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(49);
         super.requestRebind();
     }
     @Override
@@ -89,8 +89,13 @@ public class ProcessedFeedbackListItemBindingImpl extends ProcessedFeedbackListI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -64,11 +64,11 @@ public class SuggestNewDateInstructionItemLayoutBindingImpl extends SuggestNewDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 16 and 38 are the ids that setIcon and setText pass to notifyPropertyChanged. Any other
+        // 47 and 39 are the ids that setIcon and setText pass to notifyPropertyChanged. Any other
         // id returns false.
-        if (16 == variableId) {
+        if (47 == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
-        } else if (38 == variableId) {
+        } else if (39 == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class SuggestNewDateInstructionItemLayoutBindingImpl extends SuggestNewDa
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 
@@ -94,8 +94,13 @@ public class SuggestNewDateInstructionItemLayoutBindingImpl extends SuggestNewDa
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

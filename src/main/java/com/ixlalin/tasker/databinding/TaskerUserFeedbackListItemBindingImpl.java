@@ -72,9 +72,9 @@ public class TaskerUserFeedbackListItemBindingImpl extends TaskerUserFeedbackLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 41 is the id that setUiModel passes to notifyPropertyChanged. Other ids are ignored and
+        // 40 is the id that setUiModel passes to notifyPropertyChanged. Other ids are ignored and
         // return false.
-        if (41 == variableId) {
+        if (40 == variableId) {
             setUiModel((com.ixlalin.tasker.ui.model.TaskerFeedbackListUIModel) variable);
         } else {
             variableSet = false;
@@ -88,8 +88,13 @@ public class TaskerUserFeedbackListItemBindingImpl extends TaskerUserFeedbackLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

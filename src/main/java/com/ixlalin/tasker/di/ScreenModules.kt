@@ -64,6 +64,7 @@ val screenModules: Module = module {
     single { TermsRepository(get()) }
     single { com.ixlalin.tasker.domain.repository.TaskerRepository(get()) }
     single { FeedbacksRepository(get(), get()) }
+    single { com.ixlalin.tasker.ui.job_offer.job.service.OfferService }
     single { ChatRepository(get(), get(), get()) }
     single { NotificationRepository(get()) }
 

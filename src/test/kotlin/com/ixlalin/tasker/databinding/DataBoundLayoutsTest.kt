@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixlalin.tasker.DataBinderMapperImpl
+import com.ixlalin.tasker.R
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ class DataBoundLayoutsTest {
         val lookup = DataBinderMapperImpl::class.java.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP")
             .apply { isAccessible = true }.get(null) as SparseIntArray
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        joinedLayouts.forEach { assertTrue(activity.resources.getResourceEntryName(it), lookup.indexOfKey(it) >= 0) }
 
         for (i in 0 until lookup.size()) {
             val layout = lookup.keyAt(i)
@@ -41,11 +44,23 @@ class DataBoundLayoutsTest {
         }
     }
 
-    /** Gives each variable of the binding a default instance of its type, where the type has one. */
+    /** Layouts whose binding classes came from another generation of the code, joined to the mapper. */
+    private val joinedLayouts = listOf(
+        R.layout.activity_future_earnings, R.layout.future_earnings_item, R.layout.chat_row_item,
+        R.layout.drawer_chat_menu, R.layout.activity_tasker_user_chat, R.layout.chat_bypass_explanation_bottom_sheet,
+        R.layout.favorite_exclusivity_explanation_bottom_sheet, R.layout.activity_tasker_region_of_interest,
+        R.layout.fragment_tasker_region_of_interest_tutorial, R.layout.fragment_processed_feedbacks,
+        R.layout.processed_feedback_list_item, R.layout.layout_category_benefit_item,
+        R.layout.suggest_new_date_instruction_item_layout, R.layout.tasker_user_feedback_list_item,
+        R.layout.fragment_tasker_user_feedback
+    )
+
+    /** Gives each variable of the binding a default instance of its type where it has one (an enum: its first value). */
     private fun setVariables(binding: ViewDataBinding) {
         binding.javaClass.methods.filter { it.name.startsWith("set") && it.parameterTypes.size == 1 && it.declaringClass == binding.javaClass }
             .forEach { setter ->
-                val value = runCatching { setter.parameterTypes[0].getDeclaredConstructor().newInstance() }.getOrNull()
+                val type = setter.parameterTypes[0]
+                val value = type.enumConstants?.firstOrNull() ?: runCatching { type.getDeclaredConstructor().newInstance() }.getOrNull()
                 if (value != null) setter.invoke(binding, value)
             }
     }

@@ -1,12 +1,19 @@
 package com.ixlalin.tasker.ui.databinding
 
+import android.content.res.ColorStateList
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.databinding.BindingAdapter
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.ui.model.IndexLevelUIModel
+import com.ixlalin.tasker.util.helper.FormatHelper
 
 @BindingAdapter("progressScoreBar")
 fun setBackgroundByLevel(view: ProgressBar, level: IndexLevelUIModel) {
@@ -38,4 +45,44 @@ fun setVisibility(view: View, isVisible: Boolean?) {
 	} else {
 		View.GONE
 	}
+}
+
+@BindingAdapter("isVisible")
+fun setIsVisible(view: View, isVisible: Boolean?) {
+	// Null counts as false, as for a bound Boolean that was never set.
+	view.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("isGone")
+fun setIsGone(view: View, isGone: Boolean?) {
+	view.visibility = if (isGone == true) View.GONE else View.VISIBLE
+}
+
+@BindingAdapter("imageTint")
+fun setImageTint(view: ImageView, color: Int) {
+	ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color))
+}
+
+@BindingAdapter("layoutGravity")
+fun setLayoutGravity(view: View, gravity: Int) {
+	// The gravity of the view inside its linear parent.
+	when (val lp = view.layoutParams) {
+		is LinearLayoutCompat.LayoutParams -> lp.gravity = gravity
+		is LinearLayout.LayoutParams -> lp.gravity = gravity
+	}
+	view.requestLayout()
+}
+
+@BindingAdapter("layoutWeight")
+fun setLayoutWeight(view: View, weight: Float) {
+	when (val lp = view.layoutParams) {
+		is LinearLayoutCompat.LayoutParams -> lp.weight = weight
+		is LinearLayout.LayoutParams -> lp.weight = weight
+	}
+	view.requestLayout()
+}
+
+@BindingAdapter("doubleToDoubleCurrency")
+fun doubleToDoubleCurrency(view: TextView, value: Double) {
+	view.text = FormatHelper.doubleToDoubleCurrency(value)
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -64,14 +64,14 @@ class ChatMessageAdapter() : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>
         // createdAt is read as epoch milliseconds and shown as hour:minute, then day/month/year.
         holder.datetime.text = DateTime(list[position].createdAt).toString("HH:mm dd/MM/yyyy")
 
-        val messageLayout = (holder.itemView as LinearLayout)
+        val messageLayout = (holder.itemView as LinearLayoutCompat)
 
         // A row counts as the current user's own when the sender IDs match. This includes the case
         // where both IDs are null.
         if (list[position].sender?.userId == SendbirdChat.getCurrentUser()?.userId) {
             holder.userName.visibility = View.GONE
 
-            // This assumes the row root is a LinearLayout whose first child is the bubble. Both
+            // This assumes the row root is a LinearLayoutCompat whose first child is the bubble. Both
             // branches set name visibility, colour and gravity because recycled holders keep the
             // previous row's values.
             messageLayout.getChildAt(0).setBackgroundColor(
@@ -102,7 +102,7 @@ class ChatMessageAdapter() : RecyclerView.Adapter<ChatMessageAdapter.ViewHolder>
         holder.datetime.text = uiModel.formattedDate
         holder.userName.text = uiModel.userName
         holder.userName.visibility = if (uiModel.isMine) View.GONE else View.VISIBLE
-        val messageLayout = (holder.itemView as LinearLayout)
+        val messageLayout = (holder.itemView as LinearLayoutCompat)
         messageLayout.getChildAt(0).setBackgroundColor(
             ContextCompat.getColor(holder.itemView.context, uiModel.backgroundColor)
         )

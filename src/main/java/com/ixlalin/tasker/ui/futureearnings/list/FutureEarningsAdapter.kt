@@ -18,7 +18,8 @@ class FutureEarningsAdapter(
         FutureEarningsViewHolder(
             binding = FutureEarningsItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
-            )
+            // The binding's first pass (no uiModel) runs now, before the holder sets the texts.
+            ).apply { executePendingBindings() }
         )
 
     override fun getItemCount() = futurePayments.size

@@ -47,6 +47,7 @@ import com.ixlalin.tasker.ui.model.BottomSheetUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningTypeUIModel
 import com.ixlalin.tasker.ui.model.CiCoWarningUIModel
 import com.ixlalin.tasker.ui.model.JobFinishedUIModel
+import com.ixlalin.tasker.ui.sendbird.TaskerUserChatActivity
 import com.ixlalin.tasker.util.activity.LocationPermissionsActivity
 import com.ixlalin.tasker.util.event.ResourcesShouldBeReloadedEvent
 import com.ixlalin.tasker.util.extension.disableButton
@@ -216,9 +217,7 @@ class JobActivity : LocationPermissionsActivity() {
             if (e == null) {
                 setUnreadChatCount(groupChannel.unreadMessageCount)
                 drawer.containerChatWithClient.setOnClickListener {
-                    val intent = Intent(applicationContext, ChatActivity::class.java)
-                    intent.putExtra("CHANNEL_URL_KEY", groupChannel.url)
-                    startActivity(intent)
+                    startActivity(TaskerUserChatActivity.createIntent(applicationContext, groupChannel.url))
                     binding.container.closeDrawers()
                 }
             }
