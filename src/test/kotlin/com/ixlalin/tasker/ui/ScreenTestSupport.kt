@@ -70,3 +70,16 @@ fun rowTexts(recycler: RecyclerView): List<List<String>> {
         textsIn(holder.itemView)
     }
 }
+
+/**
+ * Waits until the activity has started a screen of the given class, and returns its intent. Every
+ * screen it started on the way is taken off Robolectric's list (Home also opens its first-run tutorial).
+ */
+fun waitUntilStarted(activity: android.app.Activity, screen: Class<*>): android.content.Intent {
+    val started = mutableListOf<android.content.Intent>()
+    waitUntil {
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started.add(it) }
+        started.any { it.component?.className == screen.name }
+    }
+    return started.last { it.component?.className == screen.name }
+}

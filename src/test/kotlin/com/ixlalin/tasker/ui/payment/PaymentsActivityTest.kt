@@ -1,0 +1,51 @@
+package com.ixlalin.tasker.ui.payment
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlalin.tasker.R
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.ui.rowTexts
+import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.waitUntil
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * P1: the payments screen, as the payments deep link opens it: summary, receivables and history
+ * from the tasker's payments.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startSeededBackend()
+        signInSeededTasker()
+        // The system starts Picasso's provider, which the rows' images need.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun thePaymentsShowTheirSummaryAndHistory() {
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.payments_recycler_view)
+        waitUntil { recycler.adapter?.itemCount ?: 0 > 0 }
+        val rows = rowTexts(recycler)
+        assertEquals(listOf("Antecipar valores", "R$ 220.00", ""), rows[0])
+        assertEquals(listOf("Valor a receber", "R$ 350.00", ""), rows[1])
+        assertEquals(listOf("Ganhos futuros", "R$ 640.00", "Novo"), rows[2])
+        assertEquals(listOf("Valor a descontar", "R$ 75.80", ""), rows[3])
+    }
+}
