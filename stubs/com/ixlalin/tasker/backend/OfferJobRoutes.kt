@@ -199,13 +199,17 @@ object OfferJobRoutes {
     // The app's date format: ISO with a numeric zone offset.
     private fun format(date: Date): String = SimpleDateFormat(DATE_FORMAT, Locale.US).format(date)
 
+    // The app's format, or Date.toString()'s, which the app's JSONObject bodies (start times) carry.
     private fun parseDate(value: Any?): Date? = when (value) {
         is Number -> Date(value.toLong())
-        is String -> runCatching { SimpleDateFormat(DATE_FORMAT, Locale.US).parse(value) }.getOrNull()
+        is String -> listOf(DATE_FORMAT, DATE_TEXT_FORMAT).firstNotNullOfOrNull {
+            runCatching { SimpleDateFormat(it, Locale.US).parse(value) }.getOrNull()
+        }
         else -> null
     }
 
     private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
+    private const val DATE_TEXT_FORMAT = "EEE MMM dd HH:mm:ss zzz yyyy"
     private const val PENDING = "pending"
     private const val CANCELLED = "cancelled"
     private const val DAY = 24 * 60 * 60 * 1000L

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.ui.home.HomeActivity
 import com.ixlalin.tasker.data.local.emptyLocalStore
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.data.remote.TaskerApi
@@ -17,11 +18,26 @@ import com.ixlalin.tasker.data.remote.lib.IxlalinApi
 import com.ixlalin.tasker.util.helper.TaskerHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Device id, empty local store, the backend stand-in started on its seed. */
+/** Home screens the tests opened; see [startSeededBackend]. */
+private val openedHomes = mutableListOf<ActivityController<HomeActivity>>()
+
+/** Home, started as the launcher's login starts it. */
+fun openHome(): ActivityController<HomeActivity> =
+    Robolectric.buildActivity(HomeActivity::class.java).setup().also { openedHomes += it }
+
+/**
+ * Device id, empty local store, the backend stand-in started on its seed. A Home left open by an
+ * earlier test is paused first, as the system pauses a screen left behind, so that its loads still
+ * in flight, refused by the new server, don't log this test's tasker out.
+ */
 fun startSeededBackend(): BackendServer {
+    openedHomes.forEach { runCatching { it.pause() } }
+    openedHomes.clear()
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     emptyLocalStore()
     return BackendServer().start()

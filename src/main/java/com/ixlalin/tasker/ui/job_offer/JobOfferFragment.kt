@@ -601,7 +601,7 @@ class JobOfferFragment : BaseFragment() {
             .replace(R.id.fragment_container, JobMapFragment().apply {
                 arguments = bundleOf(
                     "jobMapUIModel" to JobMapUIModel().mapFrom(
-                        viewModel.job.value ?: Job(), requireContext()
+                        viewModel.job.value ?: Job(), this@JobOfferFragment.requireContext()
                     )
                 )
             }).commit()

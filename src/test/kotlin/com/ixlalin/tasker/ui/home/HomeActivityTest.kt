@@ -27,6 +27,7 @@ import com.ixlalin.tasker.ui.menu.MenuFragment
 import com.ixlalin.tasker.ui.payment.PaymentsFragment
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.sendbird.groups.GroupListContainerFragment
+import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
 import com.ixlalin.tasker.ui.textsIn
@@ -67,8 +68,6 @@ class HomeActivityTest {
     fun tearDown() {
         backend.stop()
     }
-
-    private fun openHome(): ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()
 
     private fun homeFragment(activity: HomeActivity) =
         activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment

@@ -14,6 +14,7 @@ import com.ixlalin.tasker.data.model.ProfileItemType
 import com.ixlalin.tasker.ui.home.HomeActivity
 import com.ixlalin.tasker.ui.profile.ProfileItemsAdapter
 import com.ixlalin.tasker.ui.profile.TaskerProfileActivity
+import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
 import com.ixlalin.tasker.ui.waitUntil
@@ -117,7 +118,7 @@ class SessionJobsTest {
         signInSeededTasker()
         backend.state.sessions.clear()
 
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = openHome().get()
 
         waitUntilStarted(activity, LoginActivity::class.java)
         assertFalse(Session.hasTasker())

@@ -17,6 +17,7 @@ import com.ixlalin.tasker.ui.sendbird.groups.GroupListContainerFragment
 import com.ixlalin.tasker.ui.sendbird.groups.GroupListFragment
 import com.ixlalin.tasker.ui.sendbird.groups.GroupViewHolder
 import com.ixlalin.tasker.ui.sendbird.groups.GroupsAdapter
+import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
 import com.ixlalin.tasker.ui.waitUntil
@@ -92,7 +93,7 @@ class ChatGroupsTest {
 
     @Test
     fun chatTabListsActiveJobChatsAndARowOpensTheRoom() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome().get()
         waitUntil { SendbirdChat.getConnectionState() == ConnectionState.OPEN }
         shadowOf(Looper.getMainLooper()).idle()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_action_chatclient

@@ -170,9 +170,10 @@ class FurniturePhotosOrderItemFragment : BaseFragment() {
   private fun initObservers() {
     viewModel.photos.observe(viewLifecycleOwner) {
       // Copied into a new list so the add-photo button entry can be appended as the last item
-      // without touching the LiveData value.
+      // without touching the LiveData value. The entry counts as loaded, so tapping it opens the
+      // camera once every photo has loaded.
       adapter.photos = ArrayList(it)
-      adapter.photos.add(FurniturePhotoUIModel())
+      adapter.photos.add(FurniturePhotoUIModel(loaded = true))
       adapter.notifyDataSetChanged()
     }
 
