@@ -111,4 +111,6 @@ public class BR {
   public static final int isCollapsed = 48;
 
   public static final int maxLines = 49;
+
+  public static final int feedbacksCount = 50;
 }

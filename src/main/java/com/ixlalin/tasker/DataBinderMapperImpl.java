@@ -76,6 +76,7 @@ import com.ixlalin.tasker.databinding.SeeMoreItemBindingImpl;
 import com.ixlalin.tasker.databinding.SuggestNewDateInstructionItemLayoutBindingImpl;
 import com.ixlalin.tasker.databinding.TaskerFeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.TaskerUserFeedbackListItemBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,13 +233,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKERUSERFEEDBACKLISTITEM = 68;
 
+  private static final int LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST = 69;
+
   /**
-   * The capacity of 68 equals the number of layouts put below. It is only a starting size and does
+   * The capacity of 69 equals the number of layouts put below. It is only a starting size and does
    * not limit how many entries the table can hold. This field is declared before the static block,
    * so it is already built when the puts run. Moving the block above the declaration would make
    * those puts hit a null field.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
   static {
     // Keys are R.layout resource ids and values are the local constants above. A repeated key
@@ -313,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.processed_feedback_list_item, LAYOUT_PROCESSEDFEEDBACKLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_new_date_instruction_item_layout, LAYOUT_SUGGESTNEWDATEINSTRUCTIONITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tasker_user_feedback_list_item, LAYOUT_TASKERUSERFEEDBACKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_processed_feedbacks_list, LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST);
   }
 
   @Override
@@ -751,6 +755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tasker_user_feedback_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST: {
+          if ("layout/fragment_processed_feedbacks_list_0".equals(tag)) {
+            return new FragmentProcessedFeedbacksListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_processed_feedbacks_list is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -820,10 +830,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 50 covers ids 0 through 49. Ids are dense, with no gaps, and each one maps
+     * The capacity of 51 covers ids 0 through 50. Ids are dense, with no gaps, and each one maps
      * to a single name.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(50);
+    static final SparseArray<String> sKeys = new SparseArray<String>(51);
 
     static {
       // Id 0 is "_all". The remaining names follow in alphabetical order starting at 1, so adding
@@ -879,6 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(47, "icon");
       sKeys.put(48, "isCollapsed");
       sKeys.put(49, "maxLines");
+      sKeys.put(50, "feedbacksCount");
     }
   }
 
@@ -893,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The 68 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
      * key here can be bound, but getLayoutId cannot find it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
       // Keys carry the resource folder prefix and the "_0" suffix exactly as they appear in the
@@ -970,6 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/processed_feedback_list_item_0", R.layout.processed_feedback_list_item);
       sKeys.put("layout/suggest_new_date_instruction_item_layout_0", R.layout.suggest_new_date_instruction_item_layout);
       sKeys.put("layout/tasker_user_feedback_list_item_0", R.layout.tasker_user_feedback_list_item);
+      sKeys.put("layout/fragment_processed_feedbacks_list_0", R.layout.fragment_processed_feedbacks_list);
     }
   }
 }
