@@ -2,34 +2,29 @@
 // Google Play services app this host lacks. It hands on to the platform's LocationManager.
 package com.google.android.gms.location
 
-import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.BaseGmsClient
-import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.IAccountAccessor
 import java.io.FileDescriptor
 import java.io.PrintWriter
 
-/** Builds the client GoogleApiClient connects for LocationServices.API: a local one, connected at once. */
-internal class LocalClientBuilder : Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
-    override fun buildClient(
-        context: Context, looper: Looper, settings: ClientSettings, options: Api.ApiOptions.NoOptions,
-        callbacks: GoogleApiClient.ConnectionCallbacks, failedListener: GoogleApiClient.OnConnectionFailedListener
-    ): Api.Client = LocalClient()
+/** Builds the client GoogleApiClient connects for LocationServices.API: a local one, connected at once (told on the client's looper). */
+internal class LocalClientBuilder : OptionlessClientBuilder() {
+    override fun buildClient(looper: Looper): Api.Client = LocalClient(Handler(looper))
 
-    private class LocalClient : Api.Client {
+    private class LocalClient(private val handler: Handler) : Api.Client {
         private var connected = false
 
         override fun connect(callbacks: BaseGmsClient.ConnectionProgressReportCallbacks) {
             connected = true
-            callbacks.onReportServiceBinding(ConnectionResult(ConnectionResult.SUCCESS))
+            handler.post { callbacks.onReportServiceBinding(ConnectionResult(ConnectionResult.SUCCESS)) }
         }
 
         override fun disconnect() {

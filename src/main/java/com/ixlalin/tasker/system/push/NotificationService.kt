@@ -181,9 +181,9 @@ class NotificationService(internal var context: Context) {
     }
 
     private fun updateShown(notification: Notification) {
-        // Notifications without an action are deleted outright. Ones with an action stay stored,
-        // marked read.
-        if (notification.action == null) {
+        // Notifications without an action (pushes store a missing one as "") are deleted
+        // outright. Ones with an action stay stored, marked read.
+        if (notification.action.isNullOrEmpty()) {
             clearById(notification.id)
         } else {
             setRead(notification.id)
