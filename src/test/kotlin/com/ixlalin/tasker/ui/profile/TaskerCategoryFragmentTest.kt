@@ -1,0 +1,66 @@
+package com.ixlalin.tasker.ui.profile
+
+import android.content.Intent
+import android.view.View
+import com.ixlalin.tasker.R
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.data.model.ProfileItemType
+import com.ixlalin.tasker.ui.feedback.scores.IndexesExplanationBottomSheet
+import com.ixlalin.tasker.ui.profile.category.TaskerCategoryFragment
+import com.ixlalin.tasker.ui.profile.service.TaskerUpdateLocalService
+import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.waitUntil
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** R3: the category dialog, its values computed from the stored tasker's subscription indexes. */
+@RunWith(RobolectricTestRunner::class)
+class TaskerCategoryFragmentTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startSeededBackend()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun aSilverTaskerSeesHerIndexesAndTheExplanationTheIntentAsksFor() {
+        // Retention gold, preferential silver: the level is the lower one.
+        @Suppress("UNCHECKED_CAST")
+        val scores = backend.state.find("taskers", "tk-1001")!!["scores"] as MutableList<Any?>
+        scores.add(mapOf("service" to "subscriptions", "retention_rate" to 0.92, "preferential_rate" to 0.75,
+            "retention_rate_bar" to 0.9, "preferential_rate_bar" to 0.6,
+            "retention_rate_category" to "gold", "preferential_rate_category" to "silver"))
+        signInSeededTasker()
+        // The stored tasker takes its indexes when the app reloads it (ReloadTaskerJob).
+        TaskerUpdateLocalService().get()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskerProfileActivity::class.java)
+            .putExtra(TaskerProfileActivity.SHOULD_OPEN_EXPLANATION_BOTTOM_SHEET, true)
+        val screen = openProfileItem(ProfileItemType.CATEGORY, intent) as TaskerCategoryFragment
+        val binding = screen.binding
+        waitUntil { binding.textViewTaskerName.text == "Maria Aparecida Souza" }
+        assertEquals(screen.getString(R.string.silver_category), binding.textViewLevelDescription.text.toString())
+        assertEquals(screen.getString(R.string.silver_category_text), binding.textViewLevelText.text.toString())
+        assertEquals("92%", binding.textViewRetentionIndexValue.text.toString())
+        assertEquals("75%", binding.textViewPreferentialIndexValue.text.toString())
+        assertEquals(60, binding.progressPreferential.progress)
+        assertEquals(View.VISIBLE, binding.buttonWantToImprove.visibility)
+        assertEquals(View.GONE, binding.textViewCongratulations.visibility)
+        waitUntil { screen.childFragmentManager.findFragmentByTag("IndexesExplanationBottomSheet") is IndexesExplanationBottomSheet }
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixlalin.tasker.ui.profile
+
+import android.content.Intent
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.data.model.ProfileItemType
+import com.ixlalin.tasker.ui.profile.preferences.TaskerPreferencesFragment
+import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.waitUntil
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Opens the profile list as Home does and the item's screen as a tap on its row does. */
+fun openProfileItem(type: ProfileItemType, intent: Intent? = null): Fragment {
+    val activity = Robolectric.buildActivity(TaskerProfileActivity::class.java, intent).setup().get()
+    waitUntil { activity.binding.recyclerView.adapter != null }
+    val adapter = activity.binding.recyclerView.adapter as ProfileItemsAdapter
+    val holder = adapter.createViewHolder(activity.binding.recyclerView, 0)
+    adapter.bindViewHolder(holder, adapter.items.indexOfFirst { it.type == type })
+    holder.itemView.performClick()
+    val fragments = activity.supportFragmentManager
+    waitUntil { fragments.fragments.any { it.view != null } }
+    return fragments.fragments.first { it.view != null }
+}
+
+/** R5: the preferences, each change sent with PATCH taskers/{id} and kept by the server. */
+@RunWith(RobolectricTestRunner::class)
+class TaskerPreferencesFragmentTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startSeededBackend()
+        signInSeededTasker()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun petsWeekdaysAndProductsChangeTheServersTasker() {
+        val screen = openProfileItem(ProfileItemType.PREFERENCES) as TaskerPreferencesFragment
+        val binding = screen.binding
+        waitUntil { binding.checkboxMonday.isChecked && binding.radioYes.isChecked }
+        assertEquals(false, binding.checkboxSaturday.isChecked)
+        val tasker = backend.state.find("taskers", "tk-1001")!!
+
+        binding.radioNo.performClick()
+        waitUntil { tasker["pets_allowed"] == false }
+
+        press(binding.checkboxSaturday)
+        waitUntil { (tasker["availability"] as List<*>).contains("saturday") }
+        waitUntil { binding.checkboxSaturday.isEnabled }
+        press(binding.checkboxMonday)
+        waitUntil { !(tasker["availability"] as List<*>).contains("monday") }
+        assertEquals(listOf("tuesday", "wednesday", "thursday", "friday", "saturday"), tasker["availability"])
+
+        binding.radioProductsAcceptYes.performClick()
+        waitUntil { (tasker["flags"] as Map<*, *>)["bring_products"] == mapOf("accepted" to true, "disabled" to false) }
+    }
+
+    // The day boxes answer only to a finger on them.
+    private fun press(box: CompoundButton) {
+        box.isPressed = true
+        box.performClick()
+        box.isPressed = false
+    }
+}
