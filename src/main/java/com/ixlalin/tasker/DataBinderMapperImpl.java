@@ -77,6 +77,8 @@ import com.ixlalin.tasker.databinding.SuggestNewDateInstructionItemLayoutBinding
 import com.ixlalin.tasker.databinding.TaskerFeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.TaskerUserFeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksListBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentCategoriesBenefitsBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentCategoryRulesBottomSheetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -235,13 +237,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST = 69;
 
+  private static final int LAYOUT_FRAGMENTCATEGORIESBENEFITS = 70;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYRULESBOTTOMSHEET = 71;
+
   /**
-   * The capacity of 69 equals the number of layouts put below. It is only a starting size and does
+   * The capacity of 71 equals the number of layouts put below. It is only a starting size and does
    * not limit how many entries the table can hold. This field is declared before the static block,
    * so it is already built when the puts run. Moving the block above the declaration would make
    * those puts hit a null field.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
 
   static {
     // Keys are R.layout resource ids and values are the local constants above. A repeated key
@@ -317,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_new_date_instruction_item_layout, LAYOUT_SUGGESTNEWDATEINSTRUCTIONITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tasker_user_feedback_list_item, LAYOUT_TASKERUSERFEEDBACKLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_processed_feedbacks_list, LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories_benefits, LAYOUT_FRAGMENTCATEGORIESBENEFITS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_rules_bottom_sheet, LAYOUT_FRAGMENTCATEGORYRULESBOTTOMSHEET);
   }
 
   @Override
@@ -761,6 +769,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_processed_feedbacks_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCATEGORIESBENEFITS: {
+          if ("layout/fragment_categories_benefits_0".equals(tag)) {
+            return new FragmentCategoriesBenefitsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_categories_benefits is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORYRULESBOTTOMSHEET: {
+          if ("layout/fragment_category_rules_bottom_sheet_0".equals(tag)) {
+            return new FragmentCategoryRulesBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_rules_bottom_sheet is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -904,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The 68 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
      * key here can be bound, but getLayoutId cannot find it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
 
     static {
       // Keys carry the resource folder prefix and the "_0" suffix exactly as they appear in the
@@ -982,6 +1002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/suggest_new_date_instruction_item_layout_0", R.layout.suggest_new_date_instruction_item_layout);
       sKeys.put("layout/tasker_user_feedback_list_item_0", R.layout.tasker_user_feedback_list_item);
       sKeys.put("layout/fragment_processed_feedbacks_list_0", R.layout.fragment_processed_feedbacks_list);
+      sKeys.put("layout/fragment_categories_benefits_0", R.layout.fragment_categories_benefits);
+      sKeys.put("layout/fragment_category_rules_bottom_sheet_0", R.layout.fragment_category_rules_bottom_sheet);
     }
   }
 }

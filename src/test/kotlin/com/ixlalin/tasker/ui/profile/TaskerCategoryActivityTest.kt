@@ -1,9 +1,11 @@
 package com.ixlalin.tasker.ui.profile
 
 import android.content.Intent
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.backend.BackendServer
+import com.ixlalin.tasker.ui.profile.category.CategoryRulesBottomSheetFragment
 import com.ixlalin.tasker.ui.profile.category.TaskerCategoryActivity
 import com.ixlalin.tasker.ui.profile.category.TaskerCategoryFragment
 import com.ixlalin.tasker.ui.signInSeededTasker
@@ -20,9 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * R4: the category screen, started as the profile fragment starts it, on its graph's first screen. (The
- * rules sheet, benefits and fidelity explanation screens can't be shown yet: their bindings are not in
- * the binding mapper, so their inflate returns null.)
+ * R4: the category screen, started as the profile fragment starts it, on its graph's first screen; the
+ * toolbar's icon opens the category rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskerCategoryActivityTest {
@@ -48,5 +49,8 @@ class TaskerCategoryActivityTest {
         waitUntil { host.childFragmentManager.primaryNavigationFragment is TaskerCategoryFragment }
 
         assertEquals(activity.getString(R.string.category_item_title), activity.supportActionBar?.title.toString())
+
+        activity.findViewById<View>(R.id.toolbarEndIcon).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CategoryRulesBottomSheetFragment && it.isResumed } }
     }
 }
