@@ -34,6 +34,10 @@ import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.ui.waitUntilStarted
 import com.squareup.picasso.PicassoProvider
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ixlalin.tasker.ui.terms.TermsDialogFragment
+import com.ixlalin.tasker.util.helper.RemoteConfigHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +111,23 @@ class HomeActivityTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is PaymentsFragment }
         activity.binding.bottomNavigation.selectedItemId = R.id.bottom_action_more
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is MenuFragment }
+    }
+
+    @Test
+    fun acceptingTheTermsStoresTheirVersionInFirestoreAndClosesThem() {
+        val activity = openHome().get()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("termsAndConditions")?.isResumed == true }
+        val terms = activity.supportFragmentManager.findFragmentByTag("termsAndConditions") as TermsDialogFragment
+
+        terms.binding.checkboxAccept.isChecked = true
+        terms.binding.acceptTermsButton.performClick()
+
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("termsAndConditions") == null }
+        assertEquals(RemoteConfigHelper.currentTermsAndConditionsVersion, Session.currentTermsAndConditionsVersion)
+        var document: DocumentSnapshot? = null
+        FirebaseFirestore.getInstance().collection("taskers").document("tk-1001").get().addOnSuccessListener { document = it }
+        waitUntil { document != null }
+        assertEquals(RemoteConfigHelper.currentTermsAndConditionsVersion, document!!.get("termsAndConditionsVersion"))
     }
 
     @Test
