@@ -75,17 +75,19 @@ fun textsIn(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** The texts of the recycler's rows, each row bound by the screen's own adapter. */
+/** The recycler's row at [position], bound by the screen's own adapter. */
 @Suppress("UNCHECKED_CAST")
-fun rowTexts(recycler: RecyclerView): List<List<String>> {
+fun boundRow(recycler: RecyclerView, position: Int): View {
     val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until adapter.itemCount).map { position ->
-        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        DataBindingUtil.findBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
-        textsIn(holder.itemView)
-    }
+    val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    DataBindingUtil.findBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+    return holder.itemView
 }
+
+/** The texts of the recycler's rows, each row bound by the screen's own adapter. */
+fun rowTexts(recycler: RecyclerView): List<List<String>> =
+    (0 until recycler.adapter!!.itemCount).map { textsIn(boundRow(recycler, it)) }
 
 /**
  * Waits until the activity has started a screen of the given class, and returns its intent. Every

@@ -7,6 +7,7 @@ import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.futureearnings.availables.FutureEarningsAvailableListActivity
 import com.ixlalin.tasker.ui.futureearnings.details.FutureEarningsDetailsActivity
 import com.ixlalin.tasker.ui.futureearnings.list.FutureEarningsActivity
+import com.ixlalin.tasker.ui.boundRow
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
@@ -48,14 +49,6 @@ class FutureEarningsTest {
         backend.stop()
     }
 
-    private fun clickRow(recycler: RecyclerView, position: Int) {
-        val adapter = recycler.adapter!!
-        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-        @Suppress("UNCHECKED_CAST")
-        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
-        holder.itemView.performClick()
-    }
-
     @Test
     fun listDetailsAndOffersOfAPayoutDate() {
         val list = Robolectric.buildActivity(FutureEarningsActivity::class.java).setup().get()
@@ -63,7 +56,7 @@ class FutureEarningsTest {
         assertEquals("R$ 640.00", list.binding.textViewAmount.text.toString())
         assertEquals(listOf("R$ 280.00", "2 serviços", "21/12/2026"), rowTexts(list.binding.recyclerView)[0])
 
-        clickRow(list.binding.recyclerView, 0)
+        boundRow(list.binding.recyclerView, 0).performClick()
         val detailsIntent = shadowOf(list).nextStartedActivity
         val details = Robolectric.buildActivity(FutureEarningsDetailsActivity::class.java, detailsIntent).setup().get()
         val recycler = details.findViewById<RecyclerView>(R.id.recycler_view)

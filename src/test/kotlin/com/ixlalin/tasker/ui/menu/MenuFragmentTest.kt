@@ -12,6 +12,7 @@ import com.ixlalin.tasker.ui.feedback.TaskerFeedbacksActivity
 import com.ixlalin.tasker.ui.home.HomeActivity
 import com.ixlalin.tasker.ui.home.sharewhatsapp.ShareWhatsappBottomSheetFragment
 import com.ixlalin.tasker.ui.webview.WebPageActivity
+import com.ixlalin.tasker.ui.boundRow
 import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.signInSeededTasker
@@ -68,12 +69,7 @@ class MenuFragmentTest {
 
     /** Taps the row whose title is [title] and gives the screen it started. */
     private fun tap(title: String): Intent? {
-        val adapter = recycler.adapter!!
-        val position = rowTexts(recycler).indexOfFirst { it.contains(title) }
-        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-        @Suppress("UNCHECKED_CAST")
-        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
-        holder.itemView.performClick()
+        boundRow(recycler, rowTexts(recycler).indexOfFirst { it.contains(title) }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(home).nextStartedActivity
     }
