@@ -79,6 +79,10 @@ import com.ixlalin.tasker.databinding.TaskerUserFeedbackListItemBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksListBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentCategoriesBenefitsBindingImpl;
 import com.ixlalin.tasker.databinding.FragmentCategoryRulesBottomSheetBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentCompletedJobsExplanationBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentFidelityIndexExplanationBindingImpl;
+import com.ixlalin.tasker.databinding.LayoutCategoryItemBindingImpl;
+import com.ixlalin.tasker.databinding.FragmentTaskerCategoryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -241,13 +245,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCATEGORYRULESBOTTOMSHEET = 71;
 
+  private static final int LAYOUT_FRAGMENTCOMPLETEDJOBSEXPLANATION = 72;
+
+  private static final int LAYOUT_FRAGMENTFIDELITYINDEXEXPLANATION = 73;
+
+  private static final int LAYOUT_LAYOUTCATEGORYITEM = 74;
+
+  private static final int LAYOUT_FRAGMENTTASKERCATEGORY = 75;
+
   /**
-   * The capacity of 71 equals the number of layouts put below. It is only a starting size and does
+   * The capacity of 75 equals the number of layouts put below. It is only a starting size and does
    * not limit how many entries the table can hold. This field is declared before the static block,
    * so it is already built when the puts run. Moving the block above the declaration would make
    * those puts hit a null field.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
     // Keys are R.layout resource ids and values are the local constants above. A repeated key
@@ -325,6 +337,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_processed_feedbacks_list, LAYOUT_FRAGMENTPROCESSEDFEEDBACKSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories_benefits, LAYOUT_FRAGMENTCATEGORIESBENEFITS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_rules_bottom_sheet, LAYOUT_FRAGMENTCATEGORYRULESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_jobs_explanation, LAYOUT_FRAGMENTCOMPLETEDJOBSEXPLANATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fidelity_index_explanation, LAYOUT_FRAGMENTFIDELITYINDEXEXPLANATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_category_item, LAYOUT_LAYOUTCATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasker_category, LAYOUT_FRAGMENTTASKERCATEGORY);
   }
 
   @Override
@@ -781,6 +797,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_category_rules_bottom_sheet is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOMPLETEDJOBSEXPLANATION: {
+          if ("layout/fragment_completed_jobs_explanation_0".equals(tag)) {
+            return new FragmentCompletedJobsExplanationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_completed_jobs_explanation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIDELITYINDEXEXPLANATION: {
+          if ("layout/fragment_fidelity_index_explanation_0".equals(tag)) {
+            return new FragmentFidelityIndexExplanationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fidelity_index_explanation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCATEGORYITEM: {
+          if ("layout/layout_category_item_0".equals(tag)) {
+            return new LayoutCategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_category_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASKERCATEGORY: {
+          if ("layout/fragment_tasker_category_0".equals(tag)) {
+            return new FragmentTaskerCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasker_category is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -921,10 +961,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 68 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
+     * The 75 entries match INTERNAL_LAYOUT_ID_LOOKUP one to one. A layout added there without a
      * key here can be bound, but getLayoutId cannot find it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       // Keys carry the resource folder prefix and the "_0" suffix exactly as they appear in the
@@ -1004,6 +1044,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_processed_feedbacks_list_0", R.layout.fragment_processed_feedbacks_list);
       sKeys.put("layout/fragment_categories_benefits_0", R.layout.fragment_categories_benefits);
       sKeys.put("layout/fragment_category_rules_bottom_sheet_0", R.layout.fragment_category_rules_bottom_sheet);
+      sKeys.put("layout/fragment_completed_jobs_explanation_0", R.layout.fragment_completed_jobs_explanation);
+      sKeys.put("layout/fragment_fidelity_index_explanation_0", R.layout.fragment_fidelity_index_explanation);
+      sKeys.put("layout/layout_category_item_0", R.layout.layout_category_item);
+      sKeys.put("layout/fragment_tasker_category_0", R.layout.fragment_tasker_category);
     }
   }
 }

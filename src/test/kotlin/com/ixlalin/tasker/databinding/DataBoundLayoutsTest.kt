@@ -52,7 +52,8 @@ class DataBoundLayoutsTest {
         R.layout.fragment_tasker_region_of_interest_tutorial, R.layout.fragment_processed_feedbacks,
         R.layout.processed_feedback_list_item, R.layout.layout_category_benefit_item,
         R.layout.suggest_new_date_instruction_item_layout, R.layout.tasker_user_feedback_list_item,
-        R.layout.fragment_tasker_user_feedback
+        R.layout.fragment_tasker_user_feedback, R.layout.fragment_tasker_category,
+        R.layout.fragment_fidelity_index_explanation, R.layout.fragment_completed_jobs_explanation, R.layout.layout_category_item
     )
 
     /** Gives each variable of the binding a default instance of its type where it has one (an enum: its first value). */

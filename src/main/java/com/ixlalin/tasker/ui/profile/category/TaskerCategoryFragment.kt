@@ -8,12 +8,18 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.local.Tasker
+import com.ixlalin.tasker.data.remote.lib.Session
+import com.ixlalin.tasker.databinding.FragmentTaskerCategoryBinding
 import com.ixlalin.tasker.databinding.TaskerCategoryFragmentBinding
 import com.ixlalin.tasker.ui.feedback.scores.ImproveScoreTipsBottomSheet
 import com.ixlalin.tasker.ui.feedback.scores.IndexesExplanationBottomSheet
+import com.ixlalin.tasker.ui.model.FidelityIndexExplanationUIModel
 import com.ixlalin.tasker.ui.model.IndexLevelUIModel
+import com.ixlalin.tasker.ui.model.TaskerCategoriesUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.IndexScoreUIModel
 import com.ixlalin.tasker.ui.feedback.scores.model.TaskerUIModel
 import com.ixlalin.tasker.util.base.BaseDialogFragment
@@ -38,6 +44,8 @@ class TaskerCategoryFragment : BaseDialogFragment() {
     private var shouldOpenExplanationDialog: Boolean = false
 
     lateinit var binding: TaskerCategoryFragmentBinding
+    /** Set when the category graph (TaskerCategoryActivity) hosts this screen, with its explanation and benefit screens. */
+    private var categoriesBinding: FragmentTaskerCategoryBinding? = null
     lateinit var indexes: IndexLevelUIModel
     lateinit var taskerUIModel: TaskerUIModel
 
@@ -49,12 +57,19 @@ class TaskerCategoryFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
+        if (parentFragment is NavHostFragment) {
+            return FragmentTaskerCategoryBinding.inflate(layoutInflater).also {
+                categoriesBinding = it
+                it.fragment = this
+            }.root
+        }
         binding = TaskerCategoryFragmentBinding.inflate(layoutInflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        categoriesBinding?.let { return setupCategories(it) }
         setupObserver()
         setupListener()
         // The collector is started first so the states produced in response to Init reach it.
@@ -122,6 +137,35 @@ class TaskerCategoryFragment : BaseDialogFragment() {
         // The text colour follows each index's own level, independent of the medal.
         textViewRetentionIndexValue.setIndexTextValueColor(taskerUIModel.retention)
         textViewPreferentialIndexValue.setIndexTextValueColor(taskerUIModel.preferential)
+    }
+
+    private fun setupCategories(categoriesBinding: FragmentTaskerCategoryBinding) {
+        val uiModel = TaskerCategoriesUIModel()
+        categoriesBinding.uiModel = uiModel
+        collectData(viewModel.getTaskerCategories(), onComplete = { categories ->
+            uiModel.mapFrom(requireContext(), categories.fidelity, Session.currentTasker()?.name ?: "")
+            uiModel.state.isLoading = false
+            categoriesBinding.uiModel = uiModel
+            categoriesBinding.tvJobsCompletedText.text = uiModel.jobsCompletedText
+            categoriesBinding.tvFidelityIndexText.text = uiModel.fidelityIndexText
+        }, onError = {
+            uiModel.state.isLoading = false
+            uiModel.state.isError = true
+            categoriesBinding.uiModel = uiModel
+        })
+    }
+
+    fun openBenefits() {
+        findNavController().navigate(TaskerCategoryFragmentDirections.actionTaskerCategoryFragmentToCategoriesBenefitsFragment())
+    }
+
+    fun openCompletedJobsExplanation() {
+        findNavController().navigate(TaskerCategoryFragmentDirections.actionTaskerCategoryFragmentToCompletedJobsExplanationFragment())
+    }
+
+    fun openFidelityIndexExplanation() {
+        val uiModel = FidelityIndexExplanationUIModel.mapFrom(categoriesBinding?.uiModel ?: return)
+        findNavController().navigate(TaskerCategoryFragmentDirections.actionTaskerCategoryFragmentToFidelityIndexExplanationFragment(uiModel))
     }
 
     private fun handleShowButtonWantToImprove() = with(binding) {
