@@ -28,6 +28,8 @@ class FutureEarningsActivity :
         // setContentView with the binding root replaces any view inflated from the layout id given
         // to BaseActivity, so the binding's views are the ones on screen.
         binding = ActivityFutureEarningsBinding.inflate(layoutInflater)
+        // The binding shows the shimmer and hides the list while loading; handleSetupScreen swaps them.
+        binding.isLoading = true
         setContentView(binding.root)
         // The observer is attached before the first action is dispatched, so any state emitted in
         // response already has a collector.
