@@ -12,7 +12,8 @@ import com.ixlalin.tasker.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ class NotificationMessagingServiceTest {
     @Test
     fun aPushIsStoredReloadsJobsAndOffersAndQueuesItsProcessing() {
         val service = Robolectric.setupService(NotificationMessagingService::class.java)
+        assertNull(JobDao.find("jb-1001"))
 
         service.handleIntent(pushIntent(
             "title" to "Nova oferta", "message" to "Uma oferta para amanhã", "type" to "new_offer",
@@ -51,9 +53,8 @@ class NotificationMessagingServiceTest {
         assertEquals(listOf("Nova oferta", "Uma oferta para amanhã", "new_offer", "ixlalin://offers/of-1001", "of-1001"),
             listOf(stored.title, stored.message, stored.type, stored.url, stored.offerId))
         assertFalse(stored.processed)
-        waitUntil { watch.ran("JobLoadJob") && watch.ran("OffersLoadJob") }
-        assertNotNull(JobDao.find("jb-1001"))
-        assertNotNull(OfferDao.find("of-1001"))
+        waitUntil { JobDao.find("jb-1001") != null && OfferDao.find("of-1001") != null }
+        assertTrue(watch.addedNames().containsAll(listOf("JobLoadJob", "OffersLoadJob")))
         waitUntil { "ProcessNotificationsJob" in watch.addedNames() }
     }
 
