@@ -10,10 +10,12 @@ import com.ixlalin.tasker.ui.profile.category.TaskerCategoryFragment
 import com.ixlalin.tasker.ui.profile.service.TaskerUpdateLocalService
 import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** R3: the category dialog, its values computed from the stored tasker's subscription indexes. */
+/** R3: the category dialog, its values computed from the stored tasker's subscription indexes, and its index sheets (F4). */
 @RunWith(RobolectricTestRunner::class)
 class TaskerCategoryFragmentTest {
     private lateinit var backend: BackendServer
@@ -62,5 +64,11 @@ class TaskerCategoryFragmentTest {
         assertEquals(View.VISIBLE, binding.buttonWantToImprove.visibility)
         assertEquals(View.GONE, binding.textViewCongratulations.visibility)
         waitUntil { screen.childFragmentManager.findFragmentByTag("IndexesExplanationBottomSheet") is IndexesExplanationBottomSheet }
+
+        // F4: "want to improve" tells the rates that reach the next level, gold.
+        binding.buttonWantToImprove.performClick()
+        waitUntil { screen.childFragmentManager.findFragmentByTag("ImproveScoreTipsBottomSheet")?.isResumed == true }
+        val tips = screen.childFragmentManager.findFragmentByTag("ImproveScoreTipsBottomSheet")!!.requireView()
+        assertTrue(textsIn(tips).any { screen.getString(R.string.gold) in it })
     }
 }
