@@ -1,14 +1,12 @@
 package com.ixlalin.tasker.backgroundjob
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.DealDaoImpl
 import com.ixlalin.tasker.data.local.daos.EntryDaoImpl
 import com.ixlalin.tasker.data.local.daos.TaskerDaoImpl
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.system.JobQueueWatch
 import com.ixlalin.tasker.ui.profile.service.TaskerUpdateLocalService
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.RolloutHelper
 import com.ixlalin.tasker.util.singleton.JobSingleton
@@ -17,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +25,18 @@ import java.util.Date
 /** The background jobs the app queues on JobSingleton, run by its queue against the server. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private lateinit var watch: JobQueueWatch
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         watch = JobQueueWatch()
     }
 
     @After
     fun tearDown() {
         watch.stop()
-        backend.stop()
     }
 
     private fun storedTaskerUpdated(hoursAgo: Int) =
@@ -48,7 +45,7 @@ class BackgroundJobsTest {
     @Test
     fun theStartJobsReloadTheTaskerPaymentsDealsAndRollouts() {
         storedTaskerUpdated(hoursAgo = 3)
-        backend.state.find("taskers", "tk-1001")!!["plan"] = "premium"
+        seeded.backend.state.find("taskers", "tk-1001")!!["plan"] = "premium"
 
         JobSingleton.getInstance().addJobInBackground(ReloadTaskerJob())
         JobSingleton.getInstance().addJobInBackground(PaymentLoadJob())
@@ -63,7 +60,7 @@ class BackgroundJobsTest {
     @Test
     fun aTaskerUpdatedUnderTwoHoursAgoIsNotFetchedAgain() {
         storedTaskerUpdated(hoursAgo = 1)
-        backend.state.find("taskers", "tk-1001")!!["plan"] = "premium"
+        seeded.backend.state.find("taskers", "tk-1001")!!["plan"] = "premium"
 
         assertFalse(TaskerUpdateLocalService().get())
         assertEquals("standard", Session.currentTasker()?.plan)
@@ -73,9 +70,9 @@ class BackgroundJobsTest {
     fun thePushTokenJobsSetAndClearTheTokenOnTheServer() {
         TaskerDaoImpl().update(Session.currentTasker()!!.apply { pushToken = "token-1" })
         JobSingleton.getInstance().addJobInBackground(TaskerUpdateRemoteJob())
-        waitUntil { backend.state.find("taskers", "tk-1001")!!["push_token"] == "token-1" }
+        waitUntil { seeded.backend.state.find("taskers", "tk-1001")!!["push_token"] == "token-1" }
 
         JobSingleton.getInstance().addJobInBackground(RemovePushTokenJob("tk-1001"))
-        waitUntil { backend.state.find("taskers", "tk-1001")!!["push_token"] == "" }
+        waitUntil { seeded.backend.state.find("taskers", "tk-1001")!!["push_token"] == "" }
     }
 }

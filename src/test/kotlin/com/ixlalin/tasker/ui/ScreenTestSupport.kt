@@ -16,8 +16,10 @@ import com.ixlalin.tasker.data.remote.TaskerApi
 import com.ixlalin.tasker.data.remote.lib.CookieParser
 import com.ixlalin.tasker.data.remote.lib.IxlalinApi
 import com.ixlalin.tasker.util.helper.TaskerHelper
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -41,6 +43,23 @@ fun startSeededBackend(): BackendServer {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     emptyLocalStore()
     return BackendServer().start()
+}
+
+/**
+ * Before each test, the seeded backend started ([startSeededBackend]) and its tasker signed in
+ * ([signInSeededTasker]); with [picasso], also Picasso's provider, which a device starts from the merged
+ * manifest. After it, the backend stopped.
+ */
+class SignedInTasker(private val picasso: Boolean = false) : ExternalResource() {
+    lateinit var backend: BackendServer
+
+    override fun before() {
+        backend = startSeededBackend()
+        signInSeededTasker()
+        if (picasso) Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    override fun after() = backend.stop()
 }
 
 /** Runs the main looper until the condition holds; the HTTP calls answer on other threads. */

@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.decorator.FcmBundleDecorator
 import com.ixlalin.tasker.data.local.criteria.OffersAvailable
 import com.ixlalin.tasker.data.local.daos.NotificationDao
@@ -13,14 +12,12 @@ import com.ixlalin.tasker.system.broadcastreceiver.tracking.TrackingDisableAlarm
 import com.ixlalin.tasker.system.location.LocationTrackingService
 import com.ixlalin.tasker.system.pushIntent
 import com.ixlalin.tasker.ui.home.service.OfferLoadService
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import org.joda.time.DateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** The tracking notification a show-tracking push starts, and the alarm that ends it at its deadline. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingDisableAlarmTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun alarmFor(receiver: Class<*>) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .last { shadowOf(it.operation).savedIntent.component?.className == receiver.name }

@@ -5,12 +5,10 @@ import android.app.AlarmManager
 import android.location.Location
 import android.location.LocationManager
 import com.google.firebase.firestore.FirebaseFirestore
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.PositionDao
 import com.ixlalin.tasker.system.JobQueueWatch
 import com.ixlalin.tasker.system.broadcastreceiver.PositionUpdaterAlarm
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LocationTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private lateinit var watch: JobQueueWatch
     private val app = RuntimeEnvironment.getApplication()
     private val locations = app.getSystemService(LocationManager::class.java)
@@ -45,8 +45,6 @@ class LocationTest {
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         watch = JobQueueWatch()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -55,7 +53,6 @@ class LocationTest {
     @After
     fun tearDown() {
         watch.stop()
-        backend.stop()
     }
 
     @Test

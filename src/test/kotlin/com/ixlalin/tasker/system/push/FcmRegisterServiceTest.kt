@@ -6,12 +6,10 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.ktx.Firebase
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.firestore.FirestoreAuth
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.system.JobQueueWatch
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.sendbird.SendBirdManagerInterface
 import com.sendbird.android.ChatServer
@@ -20,6 +18,7 @@ import com.sendbird.android.SendbirdChat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -31,21 +30,19 @@ import org.robolectric.Shadows.shadowOf
 /** A new FCM token, handed to the messaging service, registered through FcmRegisterService. */
 @RunWith(RobolectricTestRunner::class)
 class FcmRegisterServiceTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private lateinit var watch: JobQueueWatch
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         watch = JobQueueWatch()
     }
 
     @After
     fun tearDown() {
         watch.stop()
-        backend.stop()
     }
 
     @Test
@@ -68,6 +65,6 @@ class FcmRegisterServiceTest {
         FirebaseFirestore.getInstance().collection("taskers").document("tk-1001").get().addOnSuccessListener { document = it }
         waitUntil { document != null }
         assertEquals(token, document!!.get("notifyToken"))
-        waitUntil { backend.state.find("taskers", "tk-1001")!!["push_token"] == token }
+        waitUntil { seeded.backend.state.find("taskers", "tk-1001")!!["push_token"] == token }
     }
 }

@@ -1,20 +1,18 @@
 package com.ixlalin.tasker.system.push
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.JobDao
 import com.ixlalin.tasker.data.local.daos.NotificationDao
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.system.JobQueueWatch
 import com.ixlalin.tasker.system.pushIntent
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +21,18 @@ import org.robolectric.RobolectricTestRunner
 /** A push as Play services hands it to the app's messaging service, for the signed-in tasker. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationMessagingServiceTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private lateinit var watch: JobQueueWatch
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         watch = JobQueueWatch()
     }
 
     @After
     fun tearDown() {
         watch.stop()
-        backend.stop()
     }
 
     @Test
@@ -53,8 +49,10 @@ class NotificationMessagingServiceTest {
         assertEquals(listOf("Nova oferta", "Uma oferta para amanhã", "new_offer", "ixlalin://offers/of-1001", "of-1001"),
             listOf(stored.title, stored.message, stored.type, stored.url, stored.offerId))
         assertFalse(stored.processed)
-        waitUntil { JobDao.find("jb-1001") != null && OfferDao.find("of-1001") != null }
-        assertTrue(watch.addedNames().containsAll(listOf("JobLoadJob", "OffersLoadJob")))
+        waitUntil {
+            watch.addedNames().containsAll(listOf("JobLoadJob", "OffersLoadJob")) &&
+                JobDao.find("jb-1001") != null && OfferDao.find("of-1001") != null
+        }
         waitUntil { "ProcessNotificationsJob" in watch.addedNames() }
     }
 

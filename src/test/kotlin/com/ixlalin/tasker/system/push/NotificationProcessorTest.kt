@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.decorator.FcmBundleDecorator
 import com.ixlalin.tasker.data.local.criteria.OffersAvailable
 import com.ixlalin.tasker.data.local.daos.NotificationDao
@@ -15,14 +14,14 @@ import com.ixlalin.tasker.ui.home.service.OfferLoadService
 import com.ixlalin.tasker.ui.job_offer.job.JobActivity
 import com.ixlalin.tasker.ui.job_offer.offer.OfferActivity
 import com.ixlalin.tasker.ui.payment.PaymentsActivity
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,15 +33,14 @@ import org.robolectric.shadows.util.DataSource
 /** What ProcessNotificationsJob runs over the stored pushes: NotificationProcessor and its strategies. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationProcessorTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
     private lateinit var watch: JobQueueWatch
     private val app = RuntimeEnvironment.getApplication()
     private val played = mutableListOf<DataSource>()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         watch = JobQueueWatch()
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo() }
     }
@@ -50,7 +48,6 @@ class NotificationProcessorTest {
     @After
     fun tearDown() {
         watch.stop()
-        backend.stop()
     }
 
     /** Stores a push as the messaging service does. */

@@ -6,20 +6,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.decorator.FcmBundleDecorator
 import com.ixlalin.tasker.data.local.daos.NotificationDao
 import com.ixlalin.tasker.system.push.strategies.DefaultStrategy
 import com.ixlalin.tasker.system.pushIntent
 import com.ixlalin.tasker.ui.payment.PaymentsActivity
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
+import com.ixlalin.tasker.ui.SignedInTasker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,20 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Modal push messages shown over a screen, and the removal of stored and shown notifications. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationServiceTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun store(vararg data: Pair<String, String>) =
         NotificationDao.add(FcmBundleDecorator(RemoteMessage(pushIntent(*data).extras!!)).toNotification())

@@ -1,14 +1,11 @@
 package com.ixlalin.tasker.ui.deal
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /** The deals screen (no extras), against the seeded deals of the tasker. */
 @RunWith(RobolectricTestRunner::class)
 class DealsActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theSeededDealsAndTheirTotalAreShown() {

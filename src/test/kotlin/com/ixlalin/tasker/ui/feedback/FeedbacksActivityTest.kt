@@ -2,15 +2,12 @@ package com.ixlalin.tasker.ui.feedback
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,18 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** The feedbacks screen (no extras): its user-feedbacks tab lists the seeded reviews. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbacksActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theUserTabListsTheSeededFeedbacks() {

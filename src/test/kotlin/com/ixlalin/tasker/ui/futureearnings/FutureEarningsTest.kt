@@ -3,20 +3,18 @@ package com.ixlalin.tasker.ui.futureearnings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.futureearnings.availables.FutureEarningsAvailableListActivity
 import com.ixlalin.tasker.ui.futureearnings.details.FutureEarningsDetailsActivity
 import com.ixlalin.tasker.ui.futureearnings.list.FutureEarningsActivity
 import com.ixlalin.tasker.ui.boundRow
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,25 +26,19 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FutureEarningsTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         // An open offer paid on the first payout date.
-        backend.state.list("jobs").add(mutableMapOf(
+        seeded.backend.state.list("jobs").add(mutableMapOf(
             "id" to "jb-3101", "service" to "cleaning", "state" to "pending", "date" to "2026-12-18T09:00:00-0300", "payout" to 150.0
         ))
-        backend.state.list("offers").add(mutableMapOf(
+        seeded.backend.state.list("offers").add(mutableMapOf(
             "id" to "of-3101", "job_id" to "jb-3101", "type" to "single", "state" to "pending", "available" to true,
             "payout" to 150.0, "payout_date" to "2026-12-21"
         ))
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test

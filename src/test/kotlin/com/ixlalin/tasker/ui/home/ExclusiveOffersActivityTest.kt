@@ -2,19 +2,15 @@ package com.ixlalin.tasker.ui.home
 
 import android.content.Intent
 import android.view.View
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.home.offers.ExclusiveOffersActivity
 import com.ixlalin.tasker.ui.home.offers.ExclusiveOffersAdapter
 import com.ixlalin.tasker.ui.job_offer.offer.OfferActivity
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** The exclusive offers for a job, opened as the jobs list's "add more jobs" opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ExclusiveOffersActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     private fun open(jobId: String?): ExclusiveOffersActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExclusiveOffersActivity::class.java)

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.JobDao
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.data.remote.lib.Session
@@ -28,26 +27,22 @@ import com.ixlalin.tasker.ui.payment.PaymentsFragment
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.sendbird.groups.GroupListContainerFragment
 import com.ixlalin.tasker.ui.openHome
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.ui.waitUntilStarted
-import com.squareup.picasso.PicassoProvider
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixlalin.tasker.ui.terms.TermsDialogFragment
 import com.ixlalin.tasker.util.helper.RemoteConfigHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,20 +53,8 @@ import java.io.File
 /** Home as login opens it for the seeded tasker: the shell, its three lists, the notices. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        // Picasso takes its context from its provider, which a device starts from the merged manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     private fun homeFragment(activity: HomeActivity) =
         activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment
@@ -185,7 +168,7 @@ class HomeActivityTest {
             val jobs = page(activity, 0) as JobListFragment
             waitUntil { jobs.viewDataBinding != null && jobs.adapter.itemCount > 0 }
         }
-        backend.stop()
+        seeded.backend.stop()
 
         val activity = openHome().get()
         val jobs = page(activity, 0) as JobListFragment
@@ -215,7 +198,7 @@ class HomeActivityTest {
 
     @Test
     fun aConfirmationOfferAmongTheOffersOpensTheConfirmations() {
-        backend.state.list("offers").add(mutableMapOf(
+        seeded.backend.state.list("offers").add(mutableMapOf(
             "id" to "of-1901", "tasker_id" to "tk-1001", "job_id" to "jb-1001", "state" to "pending", "type" to "confirmation"
         ))
         val activity = openHome().get()
@@ -242,7 +225,7 @@ class HomeActivityTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertFalse(textsIn(activity.window.decorView).contains(update))
 
-        backend.state.obj("config")["current_version"] = "2.67.0"
+        seeded.backend.state.obj("config")["current_version"] = "2.67.0"
         controller.pause().resume()
         waitUntil { textsIn(activity.window.decorView).contains(update) }
     }

@@ -12,26 +12,23 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.home.service.JobLoadService
 import com.ixlalin.tasker.ui.job_offer.furniturephotos.FurnitureItemsPhotosActivity
 import com.ixlalin.tasker.ui.job_offer.job.JobActivity
 import com.ixlalin.tasker.ui.job_offer.job.JobFinishedFragment
 import com.ixlalin.tasker.ui.job_offer.job.dialog.timer.JobTimerDialog
 import com.ixlalin.tasker.ui.job_offer.map.JobMapFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.FormatHelper
-import com.squareup.picasso.PicassoProvider
 import java.io.ByteArrayInputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,21 +45,14 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        backend = startSeededBackend()
-        signInSeededTasker()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test
@@ -84,24 +74,24 @@ class JobActivityTest {
 
     @Test
     fun confirmingIsRefusedTooEarlyThenConfirmsOnTheServer() {
-        backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(120.0))
+        seeded.backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(120.0))
         val early = openJob("jb-2010")
         early.binding.activityJobConfirmButton.performClick()
         assertEquals(app.getString(R.string.too_far_confirm_text), ShadowToast.getTextOfLatestToast())
 
-        backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(24.0))
+        seeded.backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(24.0))
         locationAt(-23.5880, -46.6330)
         val activity = openJob("jb-2010")
         activity.binding.activityJobConfirmButton.performClick()
         confirmSheet(activity)
 
         waitUntil { activity.isFinishing && ShadowToast.getTextOfLatestToast() == app.getString(R.string.job_offer_candidate_approved) }
-        assertEquals(true, backend.state.find("jobs", "jb-2010")!!["confirmed"])
+        assertEquals(true, seeded.backend.state.find("jobs", "jb-2010")!!["confirmed"])
     }
 
     @Test
     fun preCheckInWithinThreeHoursIsSentToTheServer() {
-        backend.state.find("jobs", "jb-2011")!!["date"] = iso(hoursFromNow(2.0))
+        seeded.backend.state.find("jobs", "jb-2011")!!["date"] = iso(hoursFromNow(2.0))
         locationAt(-23.5900, -46.6310)
         val activity = openJob("jb-2011")
 
@@ -109,12 +99,12 @@ class JobActivityTest {
         confirmSheet(activity)
 
         waitUntil { activity.isFinishing }
-        assertNotNull(backend.state.find("jobs", "jb-2011")!!["pre_check_in_at"])
+        assertNotNull(seeded.backend.state.find("jobs", "jb-2011")!!["pre_check_in_at"])
     }
 
     @Test
     fun checkInFarAwayWarnsThenAnAbsentCustomerStartsTheHoldBack() {
-        backend.state.find("jobs", "jb-2012")!!["date"] = iso(hoursFromNow(0.0))
+        seeded.backend.state.find("jobs", "jb-2012")!!["date"] = iso(hoursFromNow(0.0))
         locationAt(-23.5600, -46.6600)
         val activity = openJob("jb-2012")
 
@@ -126,14 +116,14 @@ class JobActivityTest {
         warning.findViewById<View>(R.id.absent_customer_option).performClick()
         warning.findViewById<View>(R.id.bt_right).performClick()
 
-        waitUntil { backend.state.find("jobs", "jb-2012")!!["check_in_at"] != null }
-        assertEquals("absent_customer", backend.state.find("jobs", "jb-2012")!!["check_in_holdback"])
+        waitUntil { seeded.backend.state.find("jobs", "jb-2012")!!["check_in_at"] != null }
+        assertEquals("absent_customer", seeded.backend.state.find("jobs", "jb-2012")!!["check_in_holdback"])
         waitUntil { activity.supportFragmentManager.findFragmentByTag("JobTimerDialog") is JobTimerDialog }
     }
 
     @Test
     fun theHoldBackTimerEndsWhenTheCustomerArrives() {
-        val job = backend.state.find("jobs", "jb-2013")!!
+        val job = seeded.backend.state.find("jobs", "jb-2013")!!
         job["check_in_at"] = iso(hoursFromNow(-0.1))
         job["check_in_holdback"] = "absent_customer"
         val activity = openJob("jb-2013")
@@ -153,7 +143,7 @@ class JobActivityTest {
 
     @Test
     fun checkInAtTheAddressIsSentWithoutHoldBack() {
-        backend.state.find("jobs", "jb-2012")!!["date"] = iso(hoursFromNow(0.0))
+        seeded.backend.state.find("jobs", "jb-2012")!!["date"] = iso(hoursFromNow(0.0))
         locationAt(-23.5870, -46.6390)
         val activity = openJob("jb-2012")
 
@@ -162,13 +152,13 @@ class JobActivityTest {
         warning.findViewById<View>(R.id.was_received_option).performClick()
         warning.findViewById<View>(R.id.bt_right).performClick()
 
-        waitUntil { backend.state.find("jobs", "jb-2012")!!["check_in_at"] != null }
-        assertEquals(null, backend.state.find("jobs", "jb-2012")!!["check_in_holdback"])
+        waitUntil { seeded.backend.state.find("jobs", "jb-2012")!!["check_in_at"] != null }
+        assertEquals(null, seeded.backend.state.find("jobs", "jb-2012")!!["check_in_holdback"])
     }
 
     @Test
     fun checkOutAtTheEndShowsTheFinishedScreen() {
-        backend.state.find("jobs", "jb-2013")!!["date"] = iso(hoursFromNow(-4.0))
+        seeded.backend.state.find("jobs", "jb-2013")!!["date"] = iso(hoursFromNow(-4.0))
         locationAt(-23.5985, -46.6450)
         val activity = openJob("jb-2013")
 
@@ -176,7 +166,7 @@ class JobActivityTest {
         confirmSheet(activity)
 
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is JobFinishedFragment }
-        assertNotNull(backend.state.find("jobs", "jb-2013")!!["check_out_at"])
+        assertNotNull(seeded.backend.state.find("jobs", "jb-2013")!!["check_out_at"])
     }
 
     @Test
@@ -208,12 +198,12 @@ class JobActivityTest {
 
         activity.binding.activityJobCheckOutButton.performClick()
         confirmSheet(activity)
-        waitUntil { backend.state.find("jobs", "jb-2015")!!["check_out_at"] != null }
+        waitUntil { seeded.backend.state.find("jobs", "jb-2015")!!["check_out_at"] != null }
     }
 
     @Test
     fun cancellingAfterTheStartWarnsOfTheNoShowPenalty() {
-        backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(-0.2))
+        seeded.backend.state.find("jobs", "jb-2010")!!["date"] = iso(hoursFromNow(-0.2))
         val activity = openJob("jb-2010")
 
         activity.binding.activityJobCancelButton.root.performClick()
@@ -223,12 +213,12 @@ class JobActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         waitUntil { activity.isFinishing }
-        assertEquals("cancelled", backend.state.find("jobs", "jb-2010")!!["state"])
+        assertEquals("cancelled", seeded.backend.state.find("jobs", "jb-2010")!!["state"])
     }
 
     @Test
     fun reschedulingMovesTheJobToThePickedTime() {
-        backend.state.find("jobs", "jb-2014")!!["date"] = iso(hoursFromNow(72.0))
+        seeded.backend.state.find("jobs", "jb-2014")!!["date"] = iso(hoursFromNow(72.0))
         val activity = openJob("jb-2014")
         assertEquals(View.VISIBLE, activity.binding.activityJobRescheduleButton.visibility)
 
@@ -240,7 +230,7 @@ class JobActivityTest {
 
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dialog_job_rescheduled) }
         val picked = activity.timePickerFragment
-        val date = parse(backend.state.find("jobs", "jb-2014")!!["date"])
+        val date = parse(seeded.backend.state.find("jobs", "jb-2014")!!["date"])
         assertEquals("${picked.hour}:${picked.minute}", SimpleDateFormat("H:mm").format(date))
     }
 
@@ -253,8 +243,8 @@ class JobActivityTest {
         waitUntil { etaSheet(activity)?.view != null }
         etaSheet(activity)!!.requireView().findViewById<View>(R.id.btEstimatedTime).performClick()
 
-        waitUntil { backend.state.find("jobs", "jb-2012")!!["eta"] != null }
-        val job = backend.state.find("jobs", "jb-2012")!!
+        waitUntil { seeded.backend.state.find("jobs", "jb-2012")!!["eta"] != null }
+        val job = seeded.backend.state.find("jobs", "jb-2012")!!
         assertEquals(parse(job["date"]), parse(job["eta"]))
         waitUntil { details.findViewById<View>(R.id.job_offer_eta_button).visibility == View.VISIBLE }
     }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.ui.home.service.OfferLoadService
 import com.ixlalin.tasker.ui.job_offer.offer.OfferActivity
@@ -15,17 +14,14 @@ import com.ixlalin.tasker.ui.job_offer.offer.OfferFragment
 import com.ixlalin.tasker.ui.job_offer.offer.multipleoffer.MultipleOfferDetailActivity
 import com.ixlalin.tasker.ui.job_offer.offer.multipleoffer.MultipleOfferFragment
 import com.ixlalin.tasker.ui.job_offer.offer.preferential.presentation.OfferPreferentialPresentationFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.FormatHelper
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,20 +37,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        // Picasso takes its context from its provider, which a device starts from the merged manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     @Test
     fun anOfferOpenedByIdShowsTheScreenOfItsType() {
@@ -79,8 +63,8 @@ class OfferActivityTest {
 
         waitUntil { activity.isFinishing && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_accept_toast) }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("accepted", backend.state.find("offers", "of-2001")!!["state"])
-        assertEquals("tk-1001", backend.state.find("jobs", "jb-2001")!!["tasker_id"])
+        assertEquals("accepted", seeded.backend.state.find("offers", "of-2001")!!["state"])
+        assertEquals("tk-1001", seeded.backend.state.find("jobs", "jb-2001")!!["tasker_id"])
     }
 
     @Test
@@ -93,8 +77,8 @@ class OfferActivityTest {
         clickPositive()
 
         waitUntil { activity.isFinishing && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_rejected) }
-        assertEquals("rejected", backend.state.find("offers", "of-2001")!!["state"])
-        assertEquals(null, backend.state.find("jobs", "jb-2001")!!["tasker_id"])
+        assertEquals("rejected", seeded.backend.state.find("offers", "of-2001")!!["state"])
+        assertEquals(null, seeded.backend.state.find("jobs", "jb-2001")!!["tasker_id"])
     }
 
     @Test
@@ -105,7 +89,7 @@ class OfferActivityTest {
         fragment.binding.offerFragmentAcceptButton.performClick()
         clickPositive()
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.failed_accept_without_pick_time) }
-        assertEquals("pending", backend.state.find("offers", "of-2002")!!["state"])
+        assertEquals("pending", seeded.backend.state.find("offers", "of-2002")!!["state"])
 
         val details = fragment.childFragmentManager.findFragmentById(R.id.offer_fragment_job_offer_fragment_container) as JobOfferFragment
         details.requireView().findViewById<View>(R.id.job_offer_pick_time_button_layout).performClick()
@@ -117,9 +101,9 @@ class OfferActivityTest {
         waitUntil { activity.isFinishing }
         val picked = details.timePickerFragment
         val date = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.US)
-            .parse(backend.state.find("jobs", "jb-2002")!!["date"].toString())!!
+            .parse(seeded.backend.state.find("jobs", "jb-2002")!!["date"].toString())!!
         assertEquals("${picked.hour}:${picked.minute}", java.text.SimpleDateFormat("H:mm").format(date))
-        assertEquals("tk-1001", backend.state.find("jobs", "jb-2002")!!["tasker_id"])
+        assertEquals("tk-1001", seeded.backend.state.find("jobs", "jb-2002")!!["tasker_id"])
     }
 
     @Test
@@ -136,7 +120,7 @@ class OfferActivityTest {
         activity.findViewById<View>(R.id.activity_offer_accept_button).performClick()
         clickPositive()
         waitUntil { activity.isFinishing && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_accept_toast) }
-        assertEquals(listOf("tk-1001", "tk-1001"), listOf("jb-2003", "jb-2004").map { backend.state.find("jobs", it)!!["tasker_id"] })
+        assertEquals(listOf("tk-1001", "tk-1001"), listOf("jb-2003", "jb-2004").map { seeded.backend.state.find("jobs", it)!!["tasker_id"] })
     }
 
     @Test

@@ -10,19 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.ui.home.service.OfferLoadService
 import com.ixlalin.tasker.ui.job_offer.offer.OfferActivity
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,19 +35,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferPreferentialTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        backend = startSeededBackend()
-        signInSeededTasker()
         OfferLoadService().load()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test
@@ -74,7 +64,7 @@ class OfferPreferentialTest {
         clickPositive()
 
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_accept_toast) }
-        assertEquals("tk-1001", backend.state.find("jobs", "jb-2006")!!["tasker_id"])
+        assertEquals("tk-1001", seeded.backend.state.find("jobs", "jb-2006")!!["tasker_id"])
         waitUntil { activity.isFinishing }
     }
 
@@ -86,7 +76,7 @@ class OfferPreferentialTest {
         screen.findViewById<View>(R.id.offer_accept_button).performClick()
         clickPositive()
         waitUntil { screen.findViewById<View>(R.id.job_offer_date_warning_container).visibility == View.VISIBLE }
-        assertEquals("pending", backend.state.find("offers", "of-2004")!!["state"])
+        assertEquals("pending", seeded.backend.state.find("offers", "of-2004")!!["state"])
 
         screen.findViewById<View>(R.id.job_offer_select_date_button).performClick()
         waitUntil { selector(activity)?.view != null }
@@ -98,7 +88,7 @@ class OfferPreferentialTest {
         clickPositive()
 
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_accept_toast) }
-        val job = backend.state.find("jobs", "jb-2005")!!
+        val job = seeded.backend.state.find("jobs", "jb-2005")!!
         assertEquals(listOf("tk-1001", "2027-01-19T13:00:00-0300", 165.0), listOf(job["tasker_id"], job["date"], job["payout"]))
     }
 

@@ -3,14 +3,11 @@ package com.ixlalin.tasker.ui.map
 import android.content.Intent
 import com.google.android.gms.maps.GoogleMap
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.home.service.JobLoadService
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +20,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class MapActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     private fun job(id: String, lat: Double, lng: Double) = mutableMapOf<String, Any?>(
         "id" to id, "tasker_id" to "tk-1001", "state" to "scheduled", "service" to "cleaning", "work_time" to 4.0,
@@ -45,8 +32,8 @@ class MapActivityTest {
     @Test
     fun eachJobGetsANumberedPin() {
         // The seed has no jobs; two are scheduled for the tasker and loaded as the home screen loads them.
-        backend.state.list("jobs").add(job("jb-8001", -23.5880, -46.6360))
-        backend.state.list("jobs").add(job("jb-8002", -23.6000, -46.6650))
+        seeded.backend.state.list("jobs").add(job("jb-8001", -23.5880, -46.6360))
+        seeded.backend.state.list("jobs").add(job("jb-8002", -23.6000, -46.6650))
         JobLoadService().load()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MapActivity::class.java)

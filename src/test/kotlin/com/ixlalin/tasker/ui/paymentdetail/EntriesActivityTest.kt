@@ -1,17 +1,14 @@
 package com.ixlalin.tasker.ui.paymentdetail
 
 import android.content.Intent
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.model.PaymentHistoryItem
 import com.ixlalin.tasker.data.model.PaymentHistoryStatus
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +18,8 @@ import org.robolectric.RuntimeEnvironment
 /** The entries of a payment, opened as the payments tab opens it (a PaymentHistoryItem in "payment"). */
 @RunWith(RobolectricTestRunner::class)
 class EntriesActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theEntriesOfTheSeededPaymentAreListed() {

@@ -1,21 +1,17 @@
 package com.ixlalin.tasker.ui.profile
 
 import android.content.Intent
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.model.ProfileItemType
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.ui.profile.page.TaskerProfilePageFragment
 import com.ixlalin.tasker.ui.profile.preferences.TaskerPreferencesFragment
 import com.ixlalin.tasker.ui.profile.preferences.bringproducts.BringProductsExplanationFragment
 import com.ixlalin.tasker.ui.profile.preferences.receivepreferentialoffers.ReceivePreferentialOffersExplanationFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.ui.webview.WebPageActivity
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** R2 the profile web page and its share bridge; R6 the bring-products and preferential-offers explanations. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageAndExplanationsTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

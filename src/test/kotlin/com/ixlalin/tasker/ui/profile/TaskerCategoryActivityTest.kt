@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.databinding.FragmentTaskerCategoryBinding
 import com.ixlalin.tasker.ui.profile.category.CategoriesBenefitsFragment
 import com.ixlalin.tasker.ui.profile.category.CategoryRulesBottomSheetFragment
@@ -13,15 +12,12 @@ import com.ixlalin.tasker.ui.profile.category.CompletedJobsExplanationFragment
 import com.ixlalin.tasker.ui.profile.category.FidelityIndexExplanationFragment
 import com.ixlalin.tasker.ui.profile.category.TaskerCategoryActivity
 import com.ixlalin.tasker.ui.profile.category.TaskerCategoryFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
-import com.ixlalin.tasker.ui.startSeededBackend
 import com.ixlalin.tasker.ui.waitUntil
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +31,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskerCategoryActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     @Test
     fun theGraphsCategoryLoadsAndOpensItsExplanationsAndBenefits() {

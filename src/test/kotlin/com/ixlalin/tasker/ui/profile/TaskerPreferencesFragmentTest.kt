@@ -3,16 +3,12 @@ package com.ixlalin.tasker.ui.profile
 import android.content.Intent
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.model.ProfileItemType
 import com.ixlalin.tasker.ui.profile.preferences.TaskerPreferencesFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,19 +30,8 @@ fun openProfileItem(type: ProfileItemType, intent: Intent? = null): Fragment {
 /** R5: the preferences, each change sent with PATCH taskers/{id} and kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class TaskerPreferencesFragmentTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     @Test
     fun petsWeekdaysAndProductsChangeTheServersTasker() {
@@ -54,7 +39,7 @@ class TaskerPreferencesFragmentTest {
         val binding = screen.binding
         waitUntil { binding.checkboxMonday.isChecked && binding.radioYes.isChecked }
         assertEquals(false, binding.checkboxSaturday.isChecked)
-        val tasker = backend.state.find("taskers", "tk-1001")!!
+        val tasker = seeded.backend.state.find("taskers", "tk-1001")!!
 
         binding.radioNo.performClick()
         waitUntil { tasker["pets_allowed"] == false }

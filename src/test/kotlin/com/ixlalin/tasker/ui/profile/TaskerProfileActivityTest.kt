@@ -1,16 +1,12 @@
 package com.ixlalin.tasker.ui.profile
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.model.ProfileItemType
 import com.ixlalin.tasker.ui.feedback.FeedbacksActivity
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /** The profile list (no extras needed): its items for the signed-in tasker, each opening its screen. */
 @RunWith(RobolectricTestRunner::class)
 class TaskerProfileActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-        // Picasso takes its context from its provider, which a device starts from the merged manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker(picasso = true)
 
     @Test
     fun theSignedInTaskerGetsTheItemsAndFeedbacksOpens() {

@@ -12,17 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.profile.preferences.regionofinterest.TaskerRegionOfInterestActivity
 import com.ixlalin.tasker.ui.profile.preferences.regionofinterest.howitwork.TaskerRegionOfInterestTutorialFragment
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +31,11 @@ import org.robolectric.Shadows.shadowOf
 /** R7: the region of interest, picked on the map screen and saved; its tutorial. */
 @RunWith(RobolectricTestRunner::class)
 class TaskerRegionOfInterestActivityTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -46,11 +43,6 @@ class TaskerRegionOfInterestActivityTest {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = -23.5614; longitude = -46.6559; time = System.currentTimeMillis()
         })
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test
@@ -69,7 +61,7 @@ class TaskerRegionOfInterestActivityTest {
         ((activity.binding.root as ViewGroup).getChildAt(9) as ViewGroup).getChildAt(0).performClick()
 
         waitUntil { activity.binding.uiModel?.isSuccess == true }
-        val region = backend.state.find("taskers", "tk-1001")!!["region_of_interest"] as Map<*, *>
+        val region = seeded.backend.state.find("taskers", "tk-1001")!!["region_of_interest"] as Map<*, *>
         assertEquals(mapOf("description" to "Av. Paulista, 1000 - Bela Vista, São Paulo", "latitude" to -23.5650, "longitude" to -46.6520), region)
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.home.HomeActivity
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.sendbird.groups.GroupListContainerFragment
@@ -18,8 +17,7 @@ import com.ixlalin.tasker.ui.sendbird.groups.GroupListFragment
 import com.ixlalin.tasker.ui.sendbird.groups.GroupViewHolder
 import com.ixlalin.tasker.ui.sendbird.groups.GroupsAdapter
 import com.ixlalin.tasker.ui.openHome
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.sendbird.android.ChatServer
 import com.sendbird.android.ConnectionState
@@ -28,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,18 +42,17 @@ import java.time.format.DateTimeFormatter
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatGroupsTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
         ChatServer.reload()
-        signInSeededTasker()
         // The tasker's job jb-2001, whose chat the seed holds, starts within the hour.
         val start = Instant.now().plusSeconds(3600)
         val utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-        backend.state.list("jobs").removeIf { it["id"] == "jb-2001" }
-        backend.state.list("jobs").add(mutableMapOf(
+        seeded.backend.state.list("jobs").removeIf { it["id"] == "jb-2001" }
+        seeded.backend.state.list("jobs").add(mutableMapOf(
             "id" to "jb-2001", "tasker_id" to "tk-1001", "service" to "cleaning", "state" to "scheduled", "date" to utc.format(start)
         ))
         ChatServer.channel("job_jb-2001")!!.metaData["date"] = utc.format(start)
@@ -63,7 +61,6 @@ class ChatGroupsTest {
     @After
     fun tearDown() {
         SendbirdChat.closeConnection()
-        backend.stop()
     }
 
     private fun groups(home: HomeActivity, page: Int): RecyclerView {

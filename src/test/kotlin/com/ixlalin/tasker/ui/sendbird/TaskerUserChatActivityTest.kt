@@ -1,15 +1,13 @@
 package com.ixlalin.tasker.ui.sendbird
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
 import com.sendbird.android.ChatServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +20,12 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskerUserChatActivityTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Before
     fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
         ChatServer.reload()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test

@@ -2,18 +2,15 @@ package com.ixlalin.tasker.ui.taskerfeedback
 
 import android.content.Intent
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.remote.TaskerApi
 import com.ixlalin.tasker.data.remote.lib.IxlalinApi
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,18 +23,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskerFeedbackDetailActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theSeededFeedbackShowsItsJobAndTheFirstQuestionAboutItsClient() {

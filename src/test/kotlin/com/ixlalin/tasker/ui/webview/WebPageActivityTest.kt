@@ -1,14 +1,11 @@
 package com.ixlalin.tasker.ui.webview
 
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.remote.lib.Session
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
-import org.junit.After
+import com.ixlalin.tasker.ui.SignedInTasker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,23 +16,13 @@ import org.robolectric.Shadows.shadowOf
 /** The web page screen, opened through openWithUrl as the app opens it (the URL in the extra). */
 @RunWith(RobolectricTestRunner::class)
 class WebPageActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theUrlOfTheExtraLoadsWithTheSessionAndExitCloses() {
         val app = RuntimeEnvironment.getApplication()
-        val url = backend.url + "taskers/profile_page"
+        val url = seeded.backend.url + "taskers/profile_page"
         WebPageActivity.openWithUrl(app, url)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(WebPageActivity::class.java, intent).setup().get()

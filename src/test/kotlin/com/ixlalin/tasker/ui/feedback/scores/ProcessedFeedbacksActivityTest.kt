@@ -3,17 +3,14 @@ package com.ixlalin.tasker.ui.feedback.scores
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksBinding
 import com.ixlalin.tasker.databinding.FragmentProcessedFeedbacksListBinding
 import com.ixlalin.tasker.ui.model.ScoreTypeUIModel
 import com.ixlalin.tasker.ui.rowTexts
-import com.ixlalin.tasker.ui.signInSeededTasker
-import com.ixlalin.tasker.ui.startSeededBackend
+import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,18 +22,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ProcessedFeedbacksActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startSeededBackend()
-        signInSeededTasker()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val seeded = SignedInTasker()
 
     @Test
     fun theSuggestionsOfTheServiceShowAndOpenTheirList() {
