@@ -48,15 +48,10 @@ fun setVisibility(view: View, isVisible: Boolean?) {
 }
 
 @BindingAdapter("isVisible")
-fun setIsVisible(view: View, isVisible: Boolean?) {
-	// Null counts as false, as for a bound Boolean that was never set.
-	view.visibility = if (isVisible == true) View.VISIBLE else View.GONE
-}
+fun setIsVisible(view: View, isVisible: Boolean?) = setVisibility(view, isVisible)
 
 @BindingAdapter("isGone")
-fun setIsGone(view: View, isGone: Boolean?) {
-	view.visibility = if (isGone == true) View.GONE else View.VISIBLE
-}
+fun setIsGone(view: View, isGone: Boolean?) = setVisibility(view, isGone != true)
 
 @BindingAdapter("imageTint")
 fun setImageTint(view: ImageView, color: Int) {
