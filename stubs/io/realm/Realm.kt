@@ -108,8 +108,16 @@ class Realm private constructor(val configuration: RealmConfiguration) {
         @JvmStatic
         @Synchronized
         fun init(context: Context) {
-            if (applicationContext == null) {
-                applicationContext = context.applicationContext ?: context
+            val application = context.applicationContext ?: context
+            if (applicationContext !== application) {
+                // The store stands for the file in the app's files directory: another application
+                // (a new install, as each Robolectric test is) starts with it empty.
+                if (applicationContext != null) {
+                    RealmStore.beginTransaction()
+                    RealmStore.deleteAll()
+                    RealmStore.commitTransaction()
+                }
+                applicationContext = application
                 defaultConfiguration = RealmConfiguration.Builder().build()
             }
         }

@@ -1,6 +1,7 @@
 // Stands in for the storage under Realm Java on this host (Realm's native library does not load here):
-// one in-memory store per process. Objects are kept per class, as the instances themselves, so a
-// change made to a stored object inside a write transaction is stored; copies go in and out.
+// one in-memory store per application (Realm.init empties it for another one). Objects are kept per
+// class, as the instances themselves, so a change made to a stored object inside a write transaction
+// is stored; copies go in and out.
 package io.realm
 
 import io.realm.annotations.Ignore

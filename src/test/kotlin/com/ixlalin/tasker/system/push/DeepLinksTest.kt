@@ -74,8 +74,11 @@ class DeepLinksTest {
             val stack = shadowOf(IntentBuilder(app, url, 7).buildPendingIntent()).savedIntents.map { it.component?.className }
             assertEquals(url, screen.name, stack.last())
 
-            val activity = Robolectric.buildActivity(screen, intent).setup().get()
-            assertFalse(url, activity.isFinishing)
+            // Each screen is paused once checked, as a screen left behind is: Home's presenter stays
+            // subscribed otherwise and signs a later test's tasker out on a refused call.
+            val controller = Robolectric.buildActivity(screen, intent).setup()
+            assertFalse(url, controller.get().isFinishing)
+            controller.pause()
         }
         assertEquals(listOf(HomeActivity::class.java.name, JobActivity::class.java.name),
             shadowOf(IntentBuilder(app, "ixlalin://jobs/jb-1001", 7).buildPendingIntent()).savedIntents.map { it.component?.className })
