@@ -11,6 +11,7 @@ import java.lang.reflect.Modifier
 import java.util.Collections
 import java.util.Date
 import java.util.IdentityHashMap
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -24,6 +25,12 @@ internal object RealmStore {
     private val tables = LinkedHashMap<Class<*>, MutableList<Any>>()
     private val managed: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
     private var undo: Snapshot? = null
+
+    /**
+     * The thread whose transaction deleted each object. Another thread that found the object before
+     * still copies it, as a Realm instance reads its own version until it is refreshed.
+     */
+    private val deletedBy = WeakHashMap<Any, Thread>()
 
     private val fieldCache = ConcurrentHashMap<Class<*>, List<Field>>()
 
@@ -67,7 +74,7 @@ internal object RealmStore {
     }
 
     fun <E : RealmModel> copyFromStore(obj: E): E = read {
-        require(managed.contains(obj)) { "Only valid managed objects can be copied from Realm." }
+        checkReadable(obj)
         @Suppress("UNCHECKED_CAST")
         detach(obj, IdentityHashMap()) as E
     }
@@ -75,7 +82,7 @@ internal object RealmStore {
     fun <E : RealmModel> copyFromStore(objects: Iterable<E>): List<E> = read {
         val cache = IdentityHashMap<Any, Any>()
         objects.map {
-            require(managed.contains(it)) { "Only valid managed objects can be copied from Realm." }
+            checkReadable(it)
             @Suppress("UNCHECKED_CAST")
             detach(it, cache) as E
         }
@@ -93,6 +100,7 @@ internal object RealmStore {
         }
         for (obj in deleted) {
             managed.remove(obj)
+            deletedBy[obj] = Thread.currentThread()
             tables[obj.javaClass]?.removeIf { it === obj }
         }
         for (obj in managed) {
@@ -107,6 +115,7 @@ internal object RealmStore {
 
     fun deleteAll() {
         checkInTransaction()
+        managed.forEach { deletedBy[it] = Thread.currentThread() }
         tables.clear()
         managed.clear()
     }
@@ -160,6 +169,10 @@ internal object RealmStore {
         }
         return target
     }
+
+    private fun checkReadable(obj: Any) = require(
+        managed.contains(obj) || deletedBy[obj].let { it != null && it !== Thread.currentThread() }
+    ) { "Only valid managed objects can be copied from Realm." }
 
     private fun detach(obj: Any, cache: IdentityHashMap<Any, Any>): Any {
         cache[obj]?.let { return it }
