@@ -43,9 +43,10 @@ class LoginActivityTest {
         backend.stop()
     }
 
+    /** Types the CPF's digits one by one, as on the keyboard, then the password, and taps Entrar. */
     private fun typeAndSignIn(cpf: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.cpfView.setText(cpf)
+        cpf.forEach { activity.cpfView.text.append(it) }
         activity.passwordView.setText(password)
         activity.signInButton.performClick()
         return activity
@@ -63,7 +64,8 @@ class LoginActivityTest {
 
     @Test
     fun aTaskerSignsInWithCpfAndPasswordAndHomeOpens() {
-        val activity = typeAndSignIn("529.982.247-25", "senha123")
+        val activity = typeAndSignIn("52998224725", "senha123")
+        assertEquals("529.982.247-25", activity.cpfView.text.toString())
 
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -73,15 +75,15 @@ class LoginActivityTest {
 
     @Test
     fun wrongPasswordUnknownAndInvalidCpfShowTheScreensMessages() {
-        val wrongPassword = typeAndSignIn("529.982.247-25", "errada")
+        val wrongPassword = typeAndSignIn("52998224725", "errada")
         waitUntil { wrongPassword.passwordView.error != null }
         assertEquals(wrongPassword.getString(R.string.wrong_password), wrongPassword.passwordView.error.toString())
 
-        val unknown = typeAndSignIn("390.533.447-05", "senha123")
+        val unknown = typeAndSignIn("39053344705", "senha123")
         waitUntil { unknown.cpfView.error != null }
         assertEquals(unknown.getString(R.string.cpf_not_found), unknown.cpfView.error.toString())
 
-        val invalid = typeAndSignIn("123.456.789-00", "senha123")
+        val invalid = typeAndSignIn("12345678900", "senha123")
         assertEquals(invalid.getString(R.string.invalid_cpf), invalid.cpfView.error.toString())
     }
 
