@@ -81,9 +81,10 @@ object OfferJobRoutes {
             Reply(200)
         }
 
+        // The tasker's jobs, in date order.
         server.route("GET", "/taskers/jobs/") { request ->
             Reply(200, state.list("jobs").filter { it["tasker_id"]?.toString() == request.taskerId && it["state"] != CANCELLED }
-                .map { jobView(state, it) })
+                .sortedBy { parseDate(it["date"]) }.map { jobView(state, it) })
         }
 
         server.route("PATCH", "/taskers/jobs/{id}/cancel") { request ->

@@ -9,9 +9,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
 import com.ixlalin.tasker.R
+import com.ixlalin.tasker.ui.home.HomePagerAdapter
+import com.ixlalin.tasker.ui.home.fragment.HomeFragment
+import com.ixlalin.tasker.ui.home.jobs.JobListFragment
 import com.ixlalin.tasker.ui.home.service.JobLoadService
 import com.ixlalin.tasker.ui.job_offer.furniturephotos.FurnitureItemsPhotosActivity
 import com.ixlalin.tasker.ui.job_offer.job.JobActivity
@@ -19,6 +23,8 @@ import com.ixlalin.tasker.ui.job_offer.job.JobFinishedFragment
 import com.ixlalin.tasker.ui.job_offer.job.dialog.timer.JobTimerDialog
 import com.ixlalin.tasker.ui.job_offer.map.JobMapFragment
 import com.ixlalin.tasker.ui.SignedInTasker
+import com.ixlalin.tasker.ui.boundRow
+import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.FormatHelper
 import java.io.ByteArrayInputStream
@@ -70,6 +76,22 @@ class JobActivityTest {
             listOf(false, false, true, false),
             listOf(false, false, false, true)
         ), stages)
+    }
+
+    @Test
+    fun aCashJobOpensFromHomesListAndShowsWhatTheCustomerPays() {
+        val home = openHome().get()
+        val pager = (home.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment).viewBinding.homeViewPager
+        val jobs = (pager.adapter as HomePagerAdapter).fragments[0] as JobListFragment
+        waitUntil { jobs.viewDataBinding != null && jobs.adapter.itemCount > 0 }
+        val row = boundRow(jobs.viewDataBinding!!.jobsRecyclerView, jobs.adapter.jobs.indexOfFirst { it.id == "jb-1002" })
+        row.findViewById<View>(R.id.job_card_view).performClick()
+
+        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
+        val details = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        waitUntil { details.findViewById<TextView>(R.id.text_view_offer_preferential_payment_value_service_text).text == app.getString(R.string.cash_from_customer) }
+        assertEquals(FormatHelper.doubleToDoubleCurrency(130.0), details.findViewById<TextView>(R.id.text_view_offer_preferential_payment_value_service).text.toString())
     }
 
     @Test
