@@ -66,7 +66,8 @@ class DeepLinksTest {
             val intent = IntentBuilder(app, url, 7).build()
             assertEquals(url, screen.name, intent.component?.className)
             assertEquals(url, 7, intent.getIntExtra(IntentBuilder.NOTIFICATION_ID_PARAM, 0))
-            if (url.startsWith("ixlalin") && screen != HomeActivity::class.java) {
+            // A plain link, with no extras, opens only the screens that need none.
+            if (screen in listOf(TaskerProfileActivity::class.java, PaymentsActivity::class.java, FeedbacksActivity::class.java)) {
                 val viewed = app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)), 0)
                 assertEquals(url, screen.name, viewed?.activityInfo?.name)
             }
