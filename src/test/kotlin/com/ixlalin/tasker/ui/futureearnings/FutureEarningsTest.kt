@@ -46,7 +46,7 @@ class FutureEarningsTest {
         val list = Robolectric.buildActivity(FutureEarningsActivity::class.java).setup().get()
         waitUntil { list.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals("R$ 640.00", list.binding.textViewAmount.text.toString())
-        assertEquals(listOf("R$ 280.00", "2 serviços", "21/12/2026"), rowTexts(list.binding.recyclerView)[0])
+        assertEquals(listOf("21/12/2026", "2 serviços", "R$ 280.00"), rowTexts(list.binding.recyclerView)[0])
 
         boundRow(list.binding.recyclerView, 0).performClick()
         val detailsIntent = shadowOf(list).nextStartedActivity

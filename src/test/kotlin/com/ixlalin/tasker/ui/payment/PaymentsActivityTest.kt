@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui.payment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.R
+import com.ixlalin.tasker.ui.paymentdetail.EntriesActivity
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P1: the payments screen, as the payments deep link opens it: summary, receivables and history
@@ -31,5 +33,14 @@ class PaymentsActivityTest {
         assertEquals(listOf("Valor a receber", "R$ 350.00", ""), rows[1])
         assertEquals(listOf("Ganhos futuros", "R$ 640.00", "Novo"), rows[2])
         assertEquals(listOf("Valor a descontar", "R$ 75.80", ""), rows[3])
+
+        // The history, the last row, lays out its payments; a tap opens the payment's entries.
+        val last = recycler.adapter!!.itemCount - 1
+        recycler.scrollToPosition(last)
+        waitUntil { recycler.findViewHolderForAdapterPosition(last) != null }
+        val history = recycler.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { history.childCount > 0 }
+        history.getChildAt(0).performClick()
+        assertEquals(EntriesActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
