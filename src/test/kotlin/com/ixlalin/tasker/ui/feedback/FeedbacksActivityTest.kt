@@ -31,5 +31,9 @@ class FeedbacksActivityTest {
         assertTrue(rows.toString(), rows.any { it.contains("Caprichou na limpeza da cozinha") })
         assertTrue(rows.toString(), rows.any { it.contains("Roupas bem passadas e dobradas.") })
         assertEquals(3, activity.viewPager.adapter!!.count)
+
+        // The scores tab lays out a row per service.
+        activity.viewPager.currentItem = 0
+        waitUntil { activity.findViewById<RecyclerView>(R.id.scores_recycler_view)?.childCount == 2 }
     }
 }

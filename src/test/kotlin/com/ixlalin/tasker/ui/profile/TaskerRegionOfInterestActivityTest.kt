@@ -47,9 +47,11 @@ class TaskerRegionOfInterestActivityTest {
 
     @Test
     fun thePickedPlaceIsSavedOnTheTasker() {
-        val activity = Robolectric.buildActivity(TaskerRegionOfInterestActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TaskerRegionOfInterestActivity::class.java).create()
+        val activity = screen.get()
         // The map is ready and the tasker loaded when the screen takes its stored region (none yet).
         val blank = activity.binding.uiModel
+        screen.start().postCreate(null).resume().visible()
         waitUntil { activity.binding.uiModel !== blank }
 
         // The place picked on the Places search screen comes back as its result.
