@@ -116,6 +116,8 @@ class OfferActivityTest {
         jobs.getChildAt(1).performClick()
         val detail = Robolectric.buildActivity(MultipleOfferDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitUntil { textsIn(detail.window.decorView).any { it.contains("Vila Clementino") } }
+        detail.findViewById<View>(R.id.activity_multiple_offer_previous).performClick()
+        waitUntil { textsIn(detail.window.decorView).any { it.contains("14/01") } }
 
         activity.findViewById<View>(R.id.activity_offer_accept_button).performClick()
         clickPositive()
