@@ -102,6 +102,7 @@ class HomeActivityTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("termsAndConditions")?.isResumed == true }
         val terms = activity.supportFragmentManager.findFragmentByTag("termsAndConditions") as TermsDialogFragment
 
+        assertFalse(terms.binding.acceptTermsButton.isEnabled)
         terms.binding.checkboxAccept.isChecked = true
         terms.binding.acceptTermsButton.performClick()
 
