@@ -41,12 +41,7 @@ class TaskerCategoryFragmentTest {
 
     @Test
     fun aSilverTaskerSeesHerIndexesAndTheExplanationTheIntentAsksFor() {
-        // Retention gold, preferential silver: the level is the lower one.
-        @Suppress("UNCHECKED_CAST")
-        val scores = backend.state.find("taskers", "tk-1001")!!["scores"] as MutableList<Any?>
-        scores.add(mapOf("service" to "subscriptions", "retention_rate" to 0.92, "preferential_rate" to 0.75,
-            "retention_rate_bar" to 0.9, "preferential_rate_bar" to 0.6,
-            "retention_rate_category" to "gold", "preferential_rate_category" to "silver"))
+        // The seed's indexes: retention gold, preferential silver; the level is the lower one.
         signInSeededTasker()
         // The stored tasker takes its indexes when the app reloads it (ReloadTaskerJob).
         TaskerUpdateLocalService().get()
