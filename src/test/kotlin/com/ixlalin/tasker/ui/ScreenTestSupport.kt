@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.ui.home.HomeActivity
+import com.ixlalin.tasker.ui.home.HomePagerAdapter
+import com.ixlalin.tasker.ui.home.fragment.HomeFragment
 import com.ixlalin.tasker.data.local.emptyLocalStore
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.data.remote.TaskerApi
@@ -31,6 +33,14 @@ private val openedHomes = mutableListOf<ActivityController<HomeActivity>>()
 /** Home, started as the launcher's login starts it. */
 fun openHome(): ActivityController<HomeActivity> =
     Robolectric.buildActivity(HomeActivity::class.java).setup().also { openedHomes += it }
+
+/** Home's fragment, with its tabs and pager. */
+fun homeFragment(activity: HomeActivity) =
+    activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment
+
+/** The fragment of Home's pager at [position]: 0 jobs, 1 offers, 2 available. */
+fun homePage(activity: HomeActivity, position: Int) =
+    (homeFragment(activity).viewBinding.homeViewPager.adapter as HomePagerAdapter).fragments[position]
 
 /**
  * Device id, empty local store, the backend stand-in started on its seed. A Home left open by an

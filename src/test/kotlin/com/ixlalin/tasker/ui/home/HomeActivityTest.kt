@@ -13,7 +13,6 @@ import com.ixlalin.tasker.data.local.daos.JobDao
 import com.ixlalin.tasker.data.local.daos.OfferDao
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.ui.confirmation.ConfirmationsActivity
-import com.ixlalin.tasker.ui.home.fragment.HomeFragment
 import com.ixlalin.tasker.ui.home.jobs.JobListFragment
 import com.ixlalin.tasker.ui.home.jobs.JobViewHolder
 import com.ixlalin.tasker.ui.home.offers.OfferListFragment
@@ -26,6 +25,8 @@ import com.ixlalin.tasker.ui.menu.MenuFragment
 import com.ixlalin.tasker.ui.payment.PaymentsFragment
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.sendbird.groups.GroupListContainerFragment
+import com.ixlalin.tasker.ui.homeFragment
+import com.ixlalin.tasker.ui.homePage
 import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.textsIn
@@ -56,15 +57,9 @@ class HomeActivityTest {
     @get:Rule
     val seeded = SignedInTasker(picasso = true)
 
-    private fun homeFragment(activity: HomeActivity) =
-        activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment
-
-    private fun page(activity: HomeActivity, position: Int) =
-        (homeFragment(activity).viewBinding.homeViewPager.adapter as HomePagerAdapter).fragments[position]
-
     /** The offer list of a page once loaded, with the holder class of each row by offer id. */
     private fun offerRows(activity: HomeActivity, position: Int): Map<String?, Class<*>> {
-        val fragment = page(activity, position) as OfferListFragment
+        val fragment = homePage(activity, position) as OfferListFragment
         waitUntil { fragment.viewDataBinding?.offersRecyclerView?.visibility == View.VISIBLE && fragment.adapter.itemCount > 0 }
         val recycler = fragment.viewDataBinding!!.offersRecyclerView
         return (0 until fragment.adapter.itemCount).associate {
@@ -138,7 +133,7 @@ class HomeActivityTest {
     @Test
     fun theJobsTabShowsTheStoredJobsByDayWithPreferentialOnTop() {
         val activity = openHome().get()
-        val jobs = page(activity, 0) as JobListFragment
+        val jobs = homePage(activity, 0) as JobListFragment
         waitUntil { jobs.viewDataBinding != null && jobs.adapter.itemCount > 0 }
 
         val adapter = jobs.adapter
@@ -166,13 +161,13 @@ class HomeActivityTest {
     @Test
     fun offlineTheJobsTabFallsBackToTheStoredJobs() {
         openHome().get().let { activity ->
-            val jobs = page(activity, 0) as JobListFragment
+            val jobs = homePage(activity, 0) as JobListFragment
             waitUntil { jobs.viewDataBinding != null && jobs.adapter.itemCount > 0 }
         }
         seeded.backend.stop()
 
         val activity = openHome().get()
-        val jobs = page(activity, 0) as JobListFragment
+        val jobs = homePage(activity, 0) as JobListFragment
         waitUntil { jobs.viewDataBinding?.jobsSwipeRefresh?.isRefreshing == false && jobs.adapter.itemCount > 0 }
         assertTrue(jobs.adapter.jobs.map { it.id }.containsAll(listOf("jb-1001", "jb-1002", "jb-1004")))
     }
@@ -187,7 +182,7 @@ class HomeActivityTest {
         assertEquals(PreferentialOfferViewHolder::class.java, rows["of-1003"])
         assertFalse(rows.containsKey("of-1005"))
 
-        val fragment = page(activity, 1) as OfferListFragment
+        val fragment = homePage(activity, 1) as OfferListFragment
         val position = (0 until fragment.adapter.itemCount).first { fragment.adapter.getOffer(it).id == "of-1001" }
         val holder = fragment.adapter.createViewHolder(fragment.viewDataBinding!!.offersRecyclerView, fragment.adapter.getItemViewType(position)) as OfferViewHolder
         fragment.adapter.bindViewHolder(holder, position)

@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
 import com.ixlalin.tasker.R
-import com.ixlalin.tasker.ui.home.HomePagerAdapter
-import com.ixlalin.tasker.ui.home.fragment.HomeFragment
 import com.ixlalin.tasker.ui.home.jobs.JobListFragment
 import com.ixlalin.tasker.ui.home.service.JobLoadService
 import com.ixlalin.tasker.ui.job_offer.furniturephotos.FurnitureItemsPhotosActivity
@@ -24,6 +22,7 @@ import com.ixlalin.tasker.ui.job_offer.job.dialog.timer.JobTimerDialog
 import com.ixlalin.tasker.ui.job_offer.map.JobMapFragment
 import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.boundRow
+import com.ixlalin.tasker.ui.homePage
 import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.FormatHelper
@@ -81,8 +80,7 @@ class JobActivityTest {
     @Test
     fun aCashJobOpensFromHomesListAndShowsWhatTheCustomerPays() {
         val home = openHome().get()
-        val pager = (home.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName) as HomeFragment).viewBinding.homeViewPager
-        val jobs = (pager.adapter as HomePagerAdapter).fragments[0] as JobListFragment
+        val jobs = homePage(home, 0) as JobListFragment
         waitUntil { jobs.viewDataBinding != null && jobs.adapter.itemCount > 0 }
         val row = boundRow(jobs.viewDataBinding!!.jobsRecyclerView, jobs.adapter.jobs.indexOfFirst { it.id == "jb-1002" })
         row.findViewById<View>(R.id.job_card_view).performClick()
