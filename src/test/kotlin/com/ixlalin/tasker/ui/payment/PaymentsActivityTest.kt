@@ -34,10 +34,10 @@ class PaymentsActivityTest {
         assertEquals(listOf("Ganhos futuros", "R$ 640.00", "Novo"), rows[2])
         assertEquals(listOf("Valor a descontar", "R$ 75.80", ""), rows[3])
 
-        // The history, the last row, lays out its payments; a tap opens the payment's entries.
+        // The history, the last row, lays out its payments; a tap opens the payment's entries. The list loads
+        // again on resume and a new adapter starts at the top, so the scroll is repeated until the row is there.
         val last = recycler.adapter!!.itemCount - 1
-        recycler.scrollToPosition(last)
-        waitUntil { recycler.findViewHolderForAdapterPosition(last) != null }
+        waitUntil { recycler.scrollToPosition(last); recycler.findViewHolderForAdapterPosition(last) != null }
         val history = recycler.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<RecyclerView>(R.id.recycler)
         waitUntil { history.childCount > 0 }
         history.getChildAt(0).performClick()
