@@ -109,8 +109,8 @@ class JobOfferDetailDecorator(val context: Context, var job: Job, var offer: Off
 
     fun instructionsReadMoreVisibility(): Int {
         if (!job.hasNotes()) return View.GONE
-        // The read-more link is hidden only for notes shorter than 80 characters.
-        return if (job.notes!!.length < 80)
+        // The read-more link is hidden only for notes of 80 characters or fewer.
+        return if (job.notes!!.length <= 80)
             View.GONE
         else
             View.VISIBLE
