@@ -40,8 +40,12 @@ data class SendbirdGroupData(
                 if (!data.isEmpty()) {
                     // Empty input skips this and yields a group with no user name and isAvailable
                     // false.
-                    val parsed = JsonParser.parseString(data).asJsonObject
-                    userName = parsed.get(USERNAME_JSON)?.asString
+                    try {
+                        val parsed = JsonParser.parseString(data).asJsonObject
+                        userName = parsed.get(USERNAME_JSON)?.asString
+                    } catch (parseErr: Exception) {
+                        userName = null
+                    }
                 }
                 val groupData = SendbirdGroupData(userName = userName)
                 groupData.isAvailable = false
