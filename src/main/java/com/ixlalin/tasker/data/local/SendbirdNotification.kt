@@ -51,8 +51,8 @@ class SendbirdNotification() {
     }
 
     fun getFormattedMessage(): String {
-        // Throws if the message had no sender, since sender is then left null.
-        return "${this.sender!!.name}: ${this.message}"
+        // If the message had no sender, only the message text is returned.
+        return this.sender?.let { "${it.name}: ${this.message}" } ?: this.message
     }
 
     companion object {
