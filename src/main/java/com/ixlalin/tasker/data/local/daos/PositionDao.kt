@@ -8,7 +8,7 @@ import io.realm.RealmObject
 import io.realm.Sort
 
 /**
- * Every method except last opens the default Realm and closes it before returning; reads return
+ * Every method opens the default Realm and closes it before returning; reads return
  * detached copies.
  */
 object PositionDao : Dao<Position> {
@@ -105,7 +105,10 @@ object PositionDao : Dao<Position> {
      */
     fun last(): Position? {
         val realm = Realm.getDefaultInstance()
-        return realm.where(Position::class.java).sort("timestamp", Sort.DESCENDING).findFirst()
+        val object1 = realm.where(Position::class.java).sort("timestamp", Sort.DESCENDING).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(object1)
+        realm.close()
+        return result
     }
 
 }
