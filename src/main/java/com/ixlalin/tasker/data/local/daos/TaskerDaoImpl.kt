@@ -37,10 +37,13 @@ class TaskerDaoImpl : TaskerDao {
         }
 
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         // Returns the caller's unmanaged instance, so later edits to it are not persisted.
         return item
     }
