@@ -333,6 +333,7 @@ class IxlalinRealmMigration : RealmMigration {
             // left as it is.
             if (schema["Address"] == null) {
                 schema.create("Address")
+                    .addField("id", String::class.java)
                     .addField("address", String::class.java)
                     .addField("number", String::class.java)
                     .addField("complement", String::class.java)
