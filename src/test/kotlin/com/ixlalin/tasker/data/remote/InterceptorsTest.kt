@@ -69,6 +69,8 @@ class InterceptorsTest {
         val response = get(client(403, UnauthorizedInterceptor()))
         assertEquals(403, response.code)
         assertEquals("Sessão expirada", event?.message)
+        // The caller still reads the refusal's body, which the interceptor has read too.
+        assertEquals("""{"success":false,"message":"Sessão expirada"}""", response.body!!.string())
     }
 
     @Test
