@@ -206,7 +206,7 @@ public class ChatRowItemBindingImpl extends ChatRowItemBinding  {
             }
 
                 // read getRoot().getContext().getColor(uiModel.backgroundColor)
-                getRootContextGetColorUiModelBackgroundColor = getRoot().getContext().getColor(uiModelBackgroundColor);
+                getRootContextGetColorUiModelBackgroundColor = uiModel != null ? getRoot().getContext().getColor(uiModelBackgroundColor) : 0;
                 // Gravity.END for own messages, Gravity.START otherwise
                 androidxAppcompatWidgetLinearLayoutCompatJavaLangIntUiModelIsMine8388613Int8388611 = uiModelIsMine ? 8388613 : 8388611;
                 // read uiModel.isIxlalinMessage ? R.color.charcoal_dark : R.color.gray_main
