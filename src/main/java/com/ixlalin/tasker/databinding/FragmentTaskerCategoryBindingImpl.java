@@ -268,12 +268,12 @@ public class FragmentTaskerCategoryBindingImpl extends FragmentTaskerCategoryBin
                 }
             }
 
-            // These lookups need real resource ids. The model must therefore carry non-null
-            // index-level and category sub-models whenever it is bound.
-            medalDescription = getRoot().getContext().getString(uiModelTaskerIndexLevelMedalDescriptionRes);
-            medalDrawable = getRoot().getContext().getDrawable(uiModelTaskerIndexLevelMedalDrawableRes);
-            fidelityCategoryColor = getRoot().getContext().getColor(uiModelFidelityCategoryColorRes);
-            completedJobsCategoryColor = getRoot().getContext().getColor(uiModelCompletedJobsCategoryColorRes);
+            // These lookups need real resource ids, so each is skipped while its id is still 0 and
+            // the view keeps an empty value or its current text color.
+            medalDescription = uiModelTaskerIndexLevelMedalDescriptionRes != 0 ? getRoot().getContext().getString(uiModelTaskerIndexLevelMedalDescriptionRes) : null;
+            medalDrawable = uiModelTaskerIndexLevelMedalDrawableRes != 0 ? getRoot().getContext().getDrawable(uiModelTaskerIndexLevelMedalDrawableRes) : null;
+            fidelityCategoryColor = uiModelFidelityCategoryColorRes != 0 ? getRoot().getContext().getColor(uiModelFidelityCategoryColorRes) : this.mboundView11.getCurrentTextColor();
+            completedJobsCategoryColor = uiModelCompletedJobsCategoryColorRes != 0 ? getRoot().getContext().getColor(uiModelCompletedJobsCategoryColorRes) : this.mboundView8.getCurrentTextColor();
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
