@@ -144,7 +144,9 @@ public class LayoutCategoryItemBindingImpl extends LayoutCategoryItemBinding  {
                     medalDrawableRes = indexLevelUIModel.getMedalDrawableRes();
                 }
                 // read getRoot().getContext().getString(medalNameRes)
-                medalName = getRoot().getContext().getString(medalNameRes);
+                if (medalNameRes != 0) {
+                    medalName = getRoot().getContext().getString(medalNameRes);
+                }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
