@@ -18,7 +18,7 @@ internal class CheckInJob(private val repository: JobsRepository)
                 // A delivered response can still carry an error HTTP status; its code becomes the
                 // failure.
                 if (!response.value.isSuccessful) {
-                    return PfzNetworkResult.Failure(PfzError(response.value.code(), "${response.value.errorBody()}"))
+                    return PfzNetworkResult.Failure(PfzError(response.value.code(), response.value.errorBody()?.string() ?: response.value.message()))
                 }
                 return try {
                     // Check-in time is the device clock after the server confirmed, not when the
