@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -19,7 +20,7 @@ class JobTimer : JobTimerUseCase {
      * Minutes allowed after check-in before time runs out; also the divisor for progress.
      */
     private val MAX_TIME = 31
-    private var listeners = mutableListOf<JobTimerListener>()
+    private var listeners = CopyOnWriteArrayList<JobTimerListener>()
 
     override fun addListener(listener: JobTimerListener) {
         this.listeners.add(listener)
