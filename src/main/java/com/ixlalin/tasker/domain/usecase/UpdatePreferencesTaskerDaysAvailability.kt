@@ -32,6 +32,7 @@ class UpdatePreferencesTaskerDaysAvailability(private val repository: TaskerRepo
     ): PfzNetworkResult<Tasker?, PfzError> = (tasker
         ?.inlineAvailability
         ?.split(",")
+        ?.filter { it.isNotEmpty() }
         ?.toMutableList() ?: mutableListOf<String>())
         .apply { add(day) }
         .distinct()
@@ -56,7 +57,7 @@ class UpdatePreferencesTaskerDaysAvailability(private val repository: TaskerRepo
         .distinct()
         .joinToString(",")
         .also { tasker?.inlineAvailability = it }
-        .also { tasker?.availability = tasker?.inlineAvailability?.split(",")?.toTypedArray() }
+        .also { tasker?.availability = tasker?.inlineAvailability?.split(",")?.filter { it.isNotEmpty() }?.toTypedArray() }
         .run {
             repository.updateTaskerAvailability(taskerId = tasker?.id ?: "", data = tasker)
         }

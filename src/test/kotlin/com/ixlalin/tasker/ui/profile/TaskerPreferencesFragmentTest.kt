@@ -3,7 +3,9 @@ package com.ixlalin.tasker.ui.profile
 import android.content.Intent
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
+import com.ixlalin.tasker.data.local.daos.TaskerDaoImpl
 import com.ixlalin.tasker.data.model.ProfileItemType
+import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.ui.profile.preferences.TaskerPreferencesFragment
 import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
@@ -53,6 +55,20 @@ class TaskerPreferencesFragmentTest {
 
         binding.radioProductsAcceptYes.performClick()
         waitUntil { (tasker["flags"] as Map<*, *>)["bring_products"] == mapOf("accepted" to true, "disabled" to false) }
+    }
+
+    @Test
+    fun takingOffTheOnlyDayThenTickingAnotherSendsJustThatDay() {
+        Session.currentTasker()!!.let { TaskerDaoImpl().update(it.apply { inlineAvailability = "monday" }) }
+        val binding = (openProfileItem(ProfileItemType.PREFERENCES) as TaskerPreferencesFragment).binding
+        waitUntil { binding.checkboxMonday.isChecked }
+        val tasker = seeded.backend.state.find("taskers", "tk-1001")!!
+
+        press(binding.checkboxMonday)
+        waitUntil { tasker["availability"] == emptyList<Any>() }
+        waitUntil { binding.checkboxSaturday.isEnabled }
+        press(binding.checkboxSaturday)
+        waitUntil { tasker["availability"] == listOf("saturday") }
     }
 
     // The day boxes answer only to a finger on them.
