@@ -30,6 +30,7 @@ class WebChromeClient: android.webkit.WebChromeClient() {
 
     internal var pendingAction: String? = null
     internal var jsListener: JSListener? = null
+    private var backFinished = true
 
     val JS_BACK_COMMAND = "Android.back($('body').data('action'),$('body').data('controller'),JSON.stringify($('.js-webview-data').data()))"
 
@@ -166,6 +167,14 @@ class WebChromeClient: android.webkit.WebChromeClient() {
         webView.goBack()
     }
 
+    private fun finishBackOnce() {
+        if (backFinished) {
+            return
+        }
+        backFinished = true
+        finishBack()
+    }
+
     fun finishActivity() {
         val context = webView.context
         if (context is WebPageActivity) {
@@ -175,12 +184,13 @@ class WebChromeClient: android.webkit.WebChromeClient() {
 
     fun executeJS(jsCommand: String, listener: WebChromeClient.JSListener?) {
         this.jsListener = listener
+        this.backFinished = false
 
         // The result callback calls finishBack whatever the script returned, so navigation does
         // not wait on the page answering.
         this.webView.evaluateJavascript("javascript:${jsCommand}", object: ValueCallback<String> {
             override fun onReceiveValue(s: String) {
-                finishBack()
+                finishBackOnce()
             }
         })
     }
@@ -190,7 +200,7 @@ class WebChromeClient: android.webkit.WebChromeClient() {
         // action "show" give the event key 'jobs-show'.
         webView.post {
             pendingAction = String.format("$(window).trigger('back.webview', ['%s', '%s-%s', JSON.parse('%s')]);", webView.url, controller, action, data)
-            finishBack()
+            finishBackOnce()
         }
     }
 }
