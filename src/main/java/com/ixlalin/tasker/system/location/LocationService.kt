@@ -32,15 +32,19 @@ object LocationService {
                             jobId: String? = null): Boolean = suspendCoroutine { continuation ->
 
         CoroutineScope(continuation.context).launch {
-            // Null means permission is missing, GPS is off, or the provider found no fix. Any of
-            // these becomes the exception below.
-            val location = getCurrentLocation(context)
+            try {
+                // Null means permission is missing, GPS is off, or the provider found no fix. Any of
+                // these becomes the exception below.
+                val location = getCurrentLocation(context)
 
-            if (location == null) {
-                continuation.resumeWithException(Exception("Unable to get location"))
-            } else {
-                processLocation(context, location, eventName, eventType, jobId)
-                continuation.resume(true)
+                if (location == null) {
+                    continuation.resumeWithException(Exception("Unable to get location"))
+                } else {
+                    processLocation(context, location, eventName, eventType, jobId)
+                    continuation.resume(true)
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         }
     }
