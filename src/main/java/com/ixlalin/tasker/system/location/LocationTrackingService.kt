@@ -67,6 +67,12 @@ class LocationTrackingService
 
     private var mLocationRequest: LocationRequest? = null
 
+    private var mLocationCallback: LocationCallback? = null
+
+    private val mFusedLocationClient: FusedLocationProviderClient by lazy {
+        LocationServices.getFusedLocationProviderClient(this)
+    }
+
     private var mWakeLock: PowerManager.WakeLock? = null
 
     private var servicesAvailable: Boolean = false
@@ -147,14 +153,15 @@ class LocationTrackingService
         val trackingStrategy = TrackingStrategy(this, this)
         trackingStrategy.run()
 
-        // Only connect an existing client that is idle
+        // Build the client if needed, then connect it only when idle
+        setUpLocationClientIfNeeded()
         if (mGoogleApiClient != null && !mGoogleApiClient!!.isConnected && !mInProgress) {
             setUpLocationClientIfNeeded()
             if (!mGoogleApiClient!!.isConnected || !mGoogleApiClient!!.isConnecting && !mInProgress) {
                 mInProgress = true
                 mGoogleApiClient!!.connect()
             }
-            // Only a start that reaches a connection attempt returns START_STICKY. A null,
+            // Only a start that reaches a connection attempt returns START_STICKY. A
             // connected or connecting client gives START_NOT_STICKY.
             return START_STICKY
         } else {
@@ -184,6 +191,10 @@ class LocationTrackingService
     override fun onDestroy() {
         Log.i("debug","debug-pfz destroy")
         mInProgress = false
+        mLocationCallback?.let {
+            mFusedLocationClient.removeLocationUpdates(it)
+            mLocationCallback = null
+        }
         if (mGoogleApiClient != null) {
             // Callbacks are unregistered before disconnecting, so none reach the service after it
             // is destroyed.
@@ -215,14 +226,14 @@ class LocationTrackingService
             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         if (hasPermission) {
-            val mFusedLocationClient: FusedLocationProviderClient =
-                LocationServices.getFusedLocationProviderClient(context)
-
             mLocationRequest?.let {
+                mLocationCallback?.let { old -> mFusedLocationClient.removeLocationUpdates(old) }
+                val callback = locationCallback()
+                mLocationCallback = callback
                 // Results are delivered on the looper of the thread running onConnected.
                 mFusedLocationClient.requestLocationUpdates(
                     it,
-                    locationCallback(),
+                    callback,
                     Looper.myLooper()
                 )
             }
@@ -255,6 +266,11 @@ class LocationTrackingService
     override fun onConnectionSuspended(flag: Int) {
         // Clearing mInProgress lets a later start try to connect again.
         mInProgress = false
+        mGoogleApiClient?.let {
+            it.unregisterConnectionCallbacks(this)
+            it.unregisterConnectionFailedListener(this)
+            it.disconnect()
+        }
         mGoogleApiClient = null
     }
 
