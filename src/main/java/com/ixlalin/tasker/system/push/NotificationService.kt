@@ -125,7 +125,6 @@ class NotificationService(internal var context: Context) {
     fun isOpenDialog(intent: Intent?): Boolean {
         return intent != null &&
                 intent.hasExtra(OPEN_DIALOG_PARAM) &&
-                !StringUtils.isEmpty(intent.getStringExtra(OPEN_DIALOG_PARAM)) &&
                 (
                         intent.getBooleanExtra(OPEN_DIALOG_PARAM, false) ||
                                 intent.getStringExtra(OPEN_DIALOG_PARAM)?.lowercase().equals("true")
