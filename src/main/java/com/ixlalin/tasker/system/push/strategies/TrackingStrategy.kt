@@ -79,7 +79,7 @@ class TrackingStrategy(override val context: Context, var service: LocationTrack
 
         // Processed notifications are redrawn only when the offer count differs from the last one
         // shown.
-        if(!freshNotification && hasNewOfferCount()){
+        if(!freshNotification && hidenNotifications.isEmpty() && hasNewOfferCount()){
             for(n in processedShowNotification){
                 updateNotification(n)
             }
