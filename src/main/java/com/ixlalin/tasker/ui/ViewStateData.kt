@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 open class ViewStateData<T> {
@@ -25,6 +26,8 @@ open class ViewStateData<T> {
             onAny(ViewState.Loading(false))
             onSuccess(ViewState.Success(data))
             onAny(ViewState.Success(data))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             onLoading(ViewState.Loading(false))
             onError(ViewState.Error(error))
