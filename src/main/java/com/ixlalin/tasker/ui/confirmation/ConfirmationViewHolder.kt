@@ -19,9 +19,7 @@ class ConfirmationViewHolder(val binding: ConfirmationListItemBinding) :
     ) {
         //Data Binding
         binding.apply {
-            offer.job?.let {
-                jobDecorator = JobDecorator(root.context, it)
-            }
+            jobDecorator = offer.job?.let { JobDecorator(root.context, it) }
 
             //Click Listener
             positiveButton.setOnClickListener {
