@@ -32,6 +32,7 @@ class ValuesAvailableDialog: BaseDialogFragment() {
     private lateinit var bindingDialog: WhiteLabelFullscreenDialogBinding
 
     internal var listener: OnCloseFragmentListener? = null
+    private var closeReported = false
     val viewModel: ValuesAvailableDialogViewModel by viewModel()
 
     /**
@@ -53,12 +54,12 @@ class ValuesAvailableDialog: BaseDialogFragment() {
             = Dialog(requireContext(),R.style.DialogAnimation)
 
     /**
-     * Every destroy path reports onClosed. Handlers that already called closeDialog make the
-     * listener receive it more than once.
+     * Destroy paths other than a configuration change report onClosed. The listener receives it
+     * at most once.
      */
     override fun onDestroy() {
         super.onDestroy()
-        closeDialog()
+        if (activity?.isChangingConfigurations != true) closeDialog()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,13 +130,14 @@ class ValuesAvailableDialog: BaseDialogFragment() {
     }
 
     /**
-     * This path does not call onClosed directly; onDestroy still does. With no listener, nothing
+     * This path does not call onClosed, and onDestroy does not either. With no listener, nothing
      * is shown and this dialog stays open.
      */
     private fun handleNavigateSuccessDialog() {
         listener?.let {
             EarlyWithdrawSuccessDialog.createInstance(it, amountEarlyWithdraw)
                 .show(parentFragmentManager, EarlyWithdrawSuccessDialog::class.java.simpleName)
+            closeReported = true
             dismiss()
         }
     }
@@ -145,7 +147,10 @@ class ValuesAvailableDialog: BaseDialogFragment() {
      * when this runs from onDestroy or after the app goes to the background.
      */
     private fun closeDialog(){
-        listener?.onClosed()
+        if (!closeReported) {
+            closeReported = true
+            listener?.onClosed()
+        }
         dismissAllowingStateLoss()
     }
 
