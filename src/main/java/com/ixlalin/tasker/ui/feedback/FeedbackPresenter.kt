@@ -58,6 +58,8 @@ class FeedbackPresenter(val view: FeedbackContract.View) : FeedbackContract.Pres
                     view.loadFragment()
                     view.requestSuccess()
                     view.hideProgressIndicator()
+                } else {
+                    showMessage(R.string.dialog_error_call_to_ixlalin, httpResponse.code().toString())
                 }
             }
 
