@@ -18,6 +18,11 @@ class TaskerFeedbacksActivity : BaseActivity(R.layout.activity_tasker_feedbacks,
 
     private fun populateView() {
         // The layout, title and toolbar come from the BaseActivity constructor arguments.
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_feedbacks) as? TaskerFeedbackListFragment
+        if (restored != null) {
+            restored.presenter = TaskerFeedbackListPresenter(restored)
+            return
+        }
         val fragment = TaskerFeedbackListFragment()
 
         // The presenter is assigned before the fragment is added, so it is already set when the
