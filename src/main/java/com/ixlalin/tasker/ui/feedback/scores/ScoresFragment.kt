@@ -107,8 +107,9 @@ class ScoresFragment : BaseFragment(), FeedbackContract.View {
         if(activity == null) return
 
         val tasker = Session.currentTasker()
-        // The !! throws when there is no current tasker or it has no scores.
-        viewAdapter = ScoresRecyclerViewAdapter(tasker?.scores!!)
+        // Without a current tasker or its scores, the list is not built.
+        val scores = tasker?.scores ?: return
+        viewAdapter = ScoresRecyclerViewAdapter(scores)
         binding.scoresRecyclerView.adapter = viewAdapter
     }
 
