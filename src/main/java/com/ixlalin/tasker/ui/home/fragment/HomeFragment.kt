@@ -35,12 +35,15 @@ class HomeFragment : BaseFragment(), HomeFragmentContract.View {
         retainInstance = true
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs once per created view, so the adapter and mediator are built with the view.
+        createTabs()
+    }
+
     override fun onResume() {
         super.onResume()
         presenter?.subscribe()
-        // This runs on every resume, so the adapter and mediator are rebuilt each time. With a
-        // date argument set, the pager jumps again on each resume.
-        createTabs()
     }
 
     override fun onPause() {
