@@ -102,7 +102,7 @@ class HomeFragmentPresenter(
     override fun isBanned(): Boolean {
         val currentTasker: Tasker? = Session.currentTasker()
         // Returns false when there is no current tasker.
-        return currentTasker?.active ?: false
+        return currentTasker?.active == false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
