@@ -42,12 +42,14 @@ class ExclusiveOffersAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(offer: Offer) {
 
-            // Without a job, jobDecorator is not assigned here at all.
+            // Without a job, jobDecorator is cleared so a recycled card shows no job.
             if (offer.job != null) {
                 val context: Context = binding.root.context
                 // The elvis fallback keeps the argument non-null without relying on a smart cast
                 // of offer.job.
                 binding.jobDecorator = JobDecorator(context, offer.job ?: Job())
+            } else {
+                binding.jobDecorator = null
             }
             binding.offerDecorator = OfferDecorator(offer)
             // Set on every bind so a recycled card reports the offer it currently shows.
