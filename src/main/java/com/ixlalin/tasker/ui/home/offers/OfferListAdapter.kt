@@ -152,10 +152,11 @@ class OfferListAdapter(
             indexLevel == IndexLevelUIModel.BRONZE || indexLevel == IndexLevelUIModel.SILVER
         // Bronze and silver taskers get a locked placeholder after a list with no persisted offers
         if (offers.isNotEmpty() && offers.none { it.isPersisted() } && isBronzeOrSilver) {
-            // The placeholder takes the last offer's offerDate so it sits under that offer's
-            // header.
+            // The placeholder takes the last offer's offerDate and jobDate so it sits under that
+            // offer's header.
             this.offers.add(Offer().apply {
                 offerDate = offers.last().offerDate
+                jobDate = offers.last().jobDate
                 type = "lock"
             })
         }
