@@ -9,9 +9,9 @@ import com.ixlalin.tasker.databinding.OfferListItemBinding
 
 class OfferViewHolder(val viewBinding: OfferListItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
     fun bind(offer: Offer, position: Int, clickListener: (View, Int, Boolean) -> Unit) {
-        // Without a job, jobDecorator keeps whatever value this recycled binding held before.
-        offer.job?.let {
-            viewBinding.jobDecorator = JobDecorator(viewBinding.root.context, it)
+        // Without a job, jobDecorator is cleared so a recycled binding shows no job.
+        viewBinding.jobDecorator = offer.job?.let {
+            JobDecorator(viewBinding.root.context, it)
         }
         viewBinding.offerDecorator = OfferDecorator(offer)
         // The position is fixed at bind time, and the flag passed is always false.
