@@ -35,6 +35,16 @@ class PreferentialOfferViewHolder(val binding: OfferPreferentialListItemBinding)
                 setBackgroundResource(jobDecorator.backgroundDrawable())
             }
         }
+        if (offer.job == null) {
+            binding.offerImage.setImageDrawable(null)
+            binding.offerUser.text = null
+            binding.offerFrequencyText.text = null
+            binding.offerNeighborhood.text = null
+            binding.offerBusinessCleaning.apply {
+                text = null
+                setBackgroundResource(0)
+            }
+        }
 
         binding.offerCardView.setOnClickListener { clickListener(offer) }
     }
