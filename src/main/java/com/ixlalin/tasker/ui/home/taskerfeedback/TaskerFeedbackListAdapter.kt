@@ -56,8 +56,8 @@ class TaskerFeedbackListAdapter(
             parent: ViewGroup,
             viewType: Int): RecyclerView.ViewHolder {
 
-        // The last position always reports SEE_MORE. When showSeeMore is false, that last row is
-        // therefore built as a feedback holder instead.
+        // Only the trailing see-more row reports SEE_MORE; every other row is built as a
+        // feedback holder.
         return if (viewType == SEE_MORE && showSeeMore) {
 
             val viewBinding: SeeMoreItemBinding = DataBindingUtil.inflate(
@@ -95,7 +95,7 @@ class TaskerFeedbackListAdapter(
 
     override fun getItemViewType(position: Int): Int {
 
-        return if (position == itemCount-1){
+        return if (showSeeMore && position == itemCount-1){
             SEE_MORE
         } else {
             FEEDBACK
@@ -113,11 +113,11 @@ class TaskerFeedbackListAdapter(
 
     /**
      * Rows with equal ids share one sticky header, so feedbacks are grouped by the month of their
-     * job date. A negative id means no header; this applies to the last row and to an empty list.
+     * job date. A negative id means no header; this applies to the see-more row and to an empty list.
      */
     override fun getHeaderId(position: Int): Long {
 
-        return if (taskerFeedbacks.size == 0 || position == itemCount-1 )
+        return if (taskerFeedbacks.size == 0 || (showSeeMore && position == itemCount-1) )
             -1L
         else {
             DateHelper.monthId(taskerFeedbacks[position].jobDate)
