@@ -127,6 +127,7 @@ class TaskerFeedbackListFragment : BaseFragment(), TaskerFeedbackListContract.Vi
         val recyclerView = viewDataBinding!!.taskerFeedbackRecyclerView
 
         message.visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
         recyclerView.setBackgroundColor(ContextCompat.getColor(context!!, R.color.ixlalin_gray))
     }
 
@@ -144,7 +145,7 @@ class TaskerFeedbackListFragment : BaseFragment(), TaskerFeedbackListContract.Vi
         // new ones, it is 10.
         var position = adapter.taskerFeedbacks.size
         this.adapter.taskerFeedbacks.addAll(list)
-        this.adapter.notifyItemRangeChanged(position, adapter.taskerFeedbacks.size)
+        this.adapter.notifyItemRangeInserted(position, list.size)
     }
 
     override fun openTaskerFeedbackActivity(taskerFeedback: TaskerFeedback) {
