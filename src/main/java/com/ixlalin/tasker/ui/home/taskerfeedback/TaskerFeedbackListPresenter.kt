@@ -52,7 +52,7 @@ class TaskerFeedbackListPresenter(val view: TaskerFeedbackListContract.View) : T
             this.view.showLoadingIndicator()
         }
 
-        // Pre-increment, so page 1 requests page 2. The counter advances even if the request then
+        // Pre-increment, so page 1 requests page 2. The counter is stepped back if the request then
         // fails.
         ApiManager().startRequest(IxlalinApi(TaskerApi::class.java).create(true).taskerFeedbacks(++this.page), this.callback())
     }
@@ -98,12 +98,14 @@ class TaskerFeedbackListPresenter(val view: TaskerFeedbackListContract.View) : T
             }
 
             override fun failure(error: RetrofitError) {
+                if (page > 1) page--
                 if (!view.isActive()) return
                 view.showError()
                 view.hideLoadingIndicator()
             }
 
             override fun showFailedMessage(resId: Int, codeStatus: String) {
+                if (page > 1) page--
                 if (!view.isActive()) return
                 view.showError()
                 view.showError(StringHelper.getString(view.activity() as Context, resId, codeStatus))
