@@ -52,7 +52,7 @@ class TaskerUserFeedbackListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             SEE_MORE -> {
-                // getItemViewType marks the last position SEE_MORE even when showSeeMore is false.
+                // showSeeMore may be cleared after getItemViewType marked the last position SEE_MORE.
                 // That position is then the last feedback, so it needs the feedback layout.
                 if(showSeeMore) {
                     val binding: SeeMoreItemBinding = DataBindingUtil.inflate(
@@ -102,12 +102,12 @@ class TaskerUserFeedbackListAdapter(
     }
 
     /**
-     * The last row is always typed SEE_MORE, whatever showSeeMore is. onCreateViewHolder picks the
+     * The last row is typed SEE_MORE only when showSeeMore is set. onCreateViewHolder picks the
      * layout accordingly.
      */
     override fun getItemViewType(position: Int): Int {
-        return when(position) {
-            itemCount-1 -> SEE_MORE
+        return when {
+            showSeeMore && position == itemCount-1 -> SEE_MORE
             else -> FEEDBACK
         }
     }
@@ -133,13 +133,13 @@ class TaskerUserFeedbackListAdapter(
     }
 
     /**
-     * Consecutive rows with the same month id share one sticky header. The last row gets -1 rather
-     * than a month id, whether or not it is the see-more row.
+     * Consecutive rows with the same month id share one sticky header. The see-more row gets -1
+     * rather than a month id.
      */
     override fun getHeaderId(position: Int): Long {
         return when {
             taskerFeedbacks.size == 0 -> -1
-            position == itemCount-1 -> -1
+            showSeeMore && position == itemCount-1 -> -1
             else -> {
                 val taskerFeedback = taskerFeedbacks[position]
                 DateHelper.monthId(taskerFeedback.jobDate)
