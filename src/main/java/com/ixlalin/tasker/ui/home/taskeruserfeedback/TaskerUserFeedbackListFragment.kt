@@ -68,14 +68,23 @@ class TaskerUserFeedbackListFragment : BaseFragment() {
     private fun setupScreen(taskerFeedbacks: List<TaskerFeedback>) {
         if (taskerFeedbacks.isNotEmpty()) show(taskerFeedbacks) else hideSeeMoreViewHolder()
         // Not-found shows only when the first page is empty; an empty later page just ends paging.
-        if (taskerFeedbacks.isEmpty() && viewModel.page == 1) showNotFound()
+        if (taskerFeedbacks.isEmpty() && viewModel.page == 1) {
+            setTaskerFeedbackList(arrayListOf())
+            showNotFound()
+        }
     }
 
     fun show(feedbacks: List<TaskerFeedback>) {
         // Page 1 replaces the whole list (first load or refresh); later pages are appended. The
         // copy gives the adapter its own mutable list for addAll and indexed set.
-        if (viewModel.page == 1) setTaskerFeedbackList(ArrayList(feedbacks))
-        else addTaskerFeedbackList(ArrayList(feedbacks))
+        binding.uiModel = binding.uiModel?.also {
+            it.isError = false
+            it.isNotFound = false
+        }
+        if (viewModel.page == 1) {
+            adapter.showSeeMore = true
+            setTaskerFeedbackList(ArrayList(feedbacks))
+        } else addTaskerFeedbackList(ArrayList(feedbacks))
 
         hideLoadingIndicator()
     }
@@ -160,7 +169,7 @@ class TaskerUserFeedbackListFragment : BaseFragment() {
     private fun addTaskerFeedbackList(taskerFeedbacks: ArrayList<TaskerFeedback>) {
         val lastPosition = adapter.taskerFeedbacks.size
         adapter.taskerFeedbacks.addAll(taskerFeedbacks)
-        adapter.notifyItemRangeChanged(lastPosition, adapter.taskerFeedbacks.size)
+        adapter.notifyItemRangeInserted(lastPosition, taskerFeedbacks.size)
     }
 
     private fun openTaskerFeedbackActivity(taskerFeedback: TaskerFeedback) {
