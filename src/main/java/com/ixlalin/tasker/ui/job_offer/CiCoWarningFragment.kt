@@ -53,6 +53,7 @@ class CiCoWarningFragment : BaseFragment(), OnMapReadyCallback {
 
     private var jobButtonContainerWasVisible = View.GONE
     private var jobRescheduleButtonContainerWasVisible = View.GONE
+    private var externalContentHidden = false
     /**
      * Empty while no reason is chosen; otherwise the name of a CheckInHoldbackType.
      */
@@ -411,13 +412,16 @@ class CiCoWarningFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     /**
-     * The host's visibility is recorded on each resume and restored on detach; if this never ran,
+     * The host's visibility is recorded on the first resume and restored on detach; if this never ran,
      * both containers come back as GONE.
      */
     private fun hideExternalContent() {
         try {
-            jobButtonContainerWasVisible = jobButtonContainer.visibility
-            jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+            if (!externalContentHidden) {
+                jobButtonContainerWasVisible = jobButtonContainer.visibility
+                jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+                externalContentHidden = true
+            }
 
             jobButtonContainer.visibility = View.GONE
             jobRescheduleButtonContainer.visibility = View.GONE
