@@ -537,7 +537,9 @@ class JobOfferFragment : BaseFragment() {
         val bonus = bonusType.uppercase()
         // Cash jobs without a bonus swap the single total line for the divided layout: the service
         // row shows the cash from the customer, then a divider and the total payout.
-        if (BonusJobType.valueOf(bonus) == BonusJobType.NONE) {
+        if ((BonusJobType.values().firstOrNull { it.name.uppercase() == bonus }
+                ?: BonusJobType.NONE) == BonusJobType.NONE
+        ) {
             binding.textViewOfferPreferentialNonePayoutTotal.gone()
             binding.paymentDivider.visible()
             binding.textViewOfferPreferentialPaymentTotal.visible()
