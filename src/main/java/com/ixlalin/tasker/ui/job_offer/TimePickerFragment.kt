@@ -84,7 +84,11 @@ class TimePickerFragment : DialogFragment() {
     }
 
     private fun setupPeriod() {
-        val job = getJob(requireArguments().getString("jobId")) ?: return
+        val job = getJob(requireArguments().getString("jobId")) ?: run {
+            periodArray = MORNING + AFTERNOON + NIGHT
+            hour = periodArray[0]
+            return
+        }
         // Assigned before getPeriodArrayFor, which reads job.date.
         this.job = job
 
