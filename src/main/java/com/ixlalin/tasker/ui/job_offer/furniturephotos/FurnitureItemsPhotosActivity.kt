@@ -40,7 +40,9 @@ class FurnitureItemsPhotosActivity :
     override fun onResume() {
         super.onResume()
 
-        createFragment()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            createFragment()
+        }
     }
 
     override fun onBackPressed() {
