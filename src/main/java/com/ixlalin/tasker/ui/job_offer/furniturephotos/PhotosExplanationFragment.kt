@@ -35,6 +35,8 @@ class PhotosExplanationFragment : BaseFragment() {
 
     private var jobRescheduleButtonContainerWasVisible = View.GONE
 
+    private var externalContentHidden = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,11 +68,14 @@ class PhotosExplanationFragment : BaseFragment() {
     private fun hideExternalContent() {
         // The host activity may lack these views. The lookup then throws, and hiding is skipped.
         try {
-            jobButtonContainerWasVisible = jobButtonContainer.visibility
-            jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+            if (!externalContentHidden) {
+                jobButtonContainerWasVisible = jobButtonContainer.visibility
+                jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+            }
 
             jobButtonContainer.visibility = View.GONE
             jobRescheduleButtonContainer.visibility = View.GONE
+            externalContentHidden = true
         } catch (e: Exception) {
             // do nothing.
         }
@@ -81,6 +86,7 @@ class PhotosExplanationFragment : BaseFragment() {
         try {
             jobButtonContainer.visibility = jobButtonContainerWasVisible
             jobRescheduleButtonContainer.visibility = jobRescheduleButtonContainerWasVisible
+            externalContentHidden = false
         } catch (e: Exception) {
             // do nothing.
         }
