@@ -159,10 +159,10 @@ class FurniturePhotosOrderItemFragment : BaseFragment() {
 
   private fun setTitle() {
     val description = uiModel.description
-    // Lowercases only the first character, e.g. "Sofa" becomes "sofa"; an empty description throws
-    // here.
-    val descriptionFormatted = description.substring(0, 1).lowercase() +
-      description.substring(1)
+    // Lowercases only the first character, e.g. "Sofa" becomes "sofa"; an empty description stays
+    // empty.
+    val descriptionFormatted = description.take(1).lowercase() +
+      description.drop(1)
     binding.title.text =
       getString(R.string.furniture_photos_order_item_title, descriptionFormatted)
   }
