@@ -93,6 +93,7 @@ class JobActivity : LocationPermissionsActivity() {
     private val jobTimer: JobTimerUseCase by KoinJavaComponent.inject<JobTimerUseCase>(JobTimerUseCase::class.java)
     var checkInHoldbackType: CheckInHoldbackType? = null
     var checkInHoldbackDetail: String? = null
+    private var isJobObserved = false
 
     /**
      * The timer calls these from suspend functions that may run off the main thread, so each one
@@ -352,6 +353,10 @@ class JobActivity : LocationPermissionsActivity() {
 
         // onCreate stops early when the job id is missing
         if (!::viewModel.isInitialized) return
+
+        // The observer follows this activity's lifecycle, so it is added only once.
+        if (isJobObserved) return
+        isJobObserved = true
 
         viewModel.run {
             job.observe(this@JobActivity) { job ->
@@ -1022,7 +1027,7 @@ class JobActivity : LocationPermissionsActivity() {
                 }
 
                 showToast(resId = R.string.check_out_confirm_success_text)
-                goToJobFinished()
+                withContext(Dispatchers.Main) { goToJobFinished() }
                 setProgressBarVisible(false)
             } catch (e: Exception) {
                 showToast(false, R.string.check_out_confirm_failed_text)
