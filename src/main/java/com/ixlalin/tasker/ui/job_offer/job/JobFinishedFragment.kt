@@ -26,6 +26,7 @@ class JobFinishedFragment : BaseFragment() {
      */
     private var jobButtonContainerWasVisible: Int = View.GONE
     private var jobRescheduleButtonContainerWasVisible: Int = View.GONE
+    private var externalContentHidden = false
 
     private lateinit var binding: FragmentJobFinishedBinding
     private lateinit var uiModel: JobFinishedUIModel
@@ -56,8 +57,11 @@ class JobFinishedFragment : BaseFragment() {
         // Any exception, such as a missing container view, is ignored.
         try {
             // Read before hiding so showExternalContent can restore the earlier state.
-            jobButtonContainerWasVisible = jobButtonContainer.visibility
-            jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+            if (!externalContentHidden) {
+                jobButtonContainerWasVisible = jobButtonContainer.visibility
+                jobRescheduleButtonContainerWasVisible = jobRescheduleButtonContainer.visibility
+                externalContentHidden = true
+            }
             jobButtonContainer.visibility = View.GONE
             jobRescheduleButtonContainer.visibility = View.GONE
         } catch (e: Exception) {}
@@ -67,6 +71,7 @@ class JobFinishedFragment : BaseFragment() {
         try {
             jobButtonContainer.visibility = jobButtonContainerWasVisible
             jobRescheduleButtonContainer.visibility = jobRescheduleButtonContainerWasVisible
+            externalContentHidden = false
         } catch (e: Exception) {}
     }
 
