@@ -693,11 +693,12 @@ class JobFragment : BaseFragment() {
 
     private fun setupChatWithClient(chatGroup: ChatGroup) {
         setUIModel(JobFragmentUIModel::setupChatWithClientUIModelBlock)
+        setUnreadChatCount(chatGroup.unreadCount)
         binding.drawerChatMenuContainer.containerChatWithClient.setOnClickListener {
             if (chatGroup.isAvailable) {
-                // The unread dot on both the drawer button and the menu entry is updated before
+                // The unread dot on both the drawer button and the menu entry is cleared before
                 // the chat opens.
-                setUnreadChatCount(chatGroup.unreadCount)
+                setUnreadChatCount(0)
                 goToChatWithClient(chatGroup)
                 closeDrawer()
             } else {
