@@ -30,6 +30,7 @@ import java.io.ByteArrayInputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -234,6 +235,16 @@ class JobActivityTest {
 
         waitUntil { activity.isFinishing }
         assertEquals("cancelled", seeded.backend.state.find("jobs", "jb-2010")!!["state"])
+    }
+
+    @Test
+    fun cancellingOnTheSameDayOfAnotherMonthWarnsOfNoPenalty() {
+        seeded.backend.state.find("jobs", "jb-2010")!!["date"] = iso(DateTime.now().plusYears(1).toDate())
+        val activity = openJob("jb-2010")
+
+        activity.binding.activityJobCancelButton.root.performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString().orEmpty())
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.ixlalin.tasker.ui.job_offer.furniturephotos.model.OrderItemUIModel
 import com.ixlalin.tasker.util.helper.FormatHelper
 import com.ixlalin.tasker.util.helper.RemoteConfigHelper
 import java.util.Date
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.Interval
@@ -43,12 +44,18 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
         // Throws NullPointerException if the job has not loaded yet.
         val job = job.value!!
 
+        val oldDate = job.date
         job.date = date
 
         // Blocks the calling thread until the server call returns. The local update and post below
         // run only if it does not throw.
-        runBlocking {
-            JobRepository.reschedule(job)
+        try {
+            runBlocking {
+                JobRepository.reschedule(job)
+            }
+        } catch (e: Exception) {
+            job.date = oldDate
+            throw e
         }
 
         JobDao.update(job)
@@ -58,7 +65,7 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
     }
 
     suspend fun cancelJob() {
-        runBlocking {
+        coroutineScope {
             job.value?.let {
                 cancelJobUseCase.invoke(it)
             }
@@ -128,7 +135,7 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
     /**
      * The first matching window wins, checked from earliest to latest. Posts null when no window
      * matches. Example: job at 09:00 on the 15th with payout 120. From 10:00 to 20:00 on the 14th
-     * the fee is the first penalty. From 20:00 to 23:59 it is the second penalty. On the 15th,
+     * the fee is the first penalty. From 20:00 to midnight it is the second penalty. On the 15th,
      * more than 180 minutes before start, the fee is 60. Within 180 minutes, it is 60 with the
      * no-show text.
      */
@@ -177,7 +184,7 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
     private fun betweenYesterday20and24Hours(job: Job): Boolean {
         val tomorrow20 = DateTime(job.date).minusDays(1)
         val yesterday20 = DateTime(tomorrow20.year, tomorrow20.monthOfYear, tomorrow20.dayOfMonth, 20, 0)
-        val yesterday24 = DateTime(tomorrow20.year, tomorrow20.monthOfYear, tomorrow20.dayOfMonth, 23, 59)
+        val yesterday24 = tomorrow20.plusDays(1).withTimeAtStartOfDay()
         return Interval(yesterday20, yesterday24).contains(DateTime.now())
     }
 
@@ -185,7 +192,7 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
         val threeHoursLess = DateTime.now()
         val jobDay = DateTime(job.date)
         val threeHours = Minutes.minutes(180)
-        return jobDay.dayOfMonth == threeHoursLess.dayOfMonth &&
+        return jobDay.toLocalDate() == threeHoursLess.toLocalDate() &&
                 Minutes.minutesBetween(threeHoursLess, jobDay).isGreaterThan(threeHours)
     }
 
