@@ -47,6 +47,7 @@ class JobTimerDialog : BaseDialogFragment() {
     private var checkInHoldbackType: CheckInHoldbackType? = null
     private var checkInHoldbackDetail: String? = null
     private var groupChannel: GroupChannel? = null
+    private var confirmCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     companion object {
         const val TAG = "JobTimerDialog"
@@ -67,6 +68,12 @@ class JobTimerDialog : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.DialogAnimation)
+    }
+
+    override fun onDestroyView() {
+        confirmCallbacks?.let { parentFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        confirmCallbacks = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -127,8 +134,8 @@ class JobTimerDialog : BaseDialogFragment() {
                     if (availablesByAssetId.isNotEmpty()) {
                         groupChannel = availablesByAssetId[0]
                         // This replaces the error-and-refetch listener from setupListener.
-                        // handleUpdateTimer calls setupListener again, which puts that listener
-                        // back until this observer emits again.
+                        // handleUpdateTimer calls setupListener again, whose listener also opens
+                        // the found channel.
                         binding.chatClientButton.setOnClickListener {
                             if (groupChannel != null) {
                                 getChatInfo(groupChannel!!)
@@ -344,8 +351,8 @@ class JobTimerDialog : BaseDialogFragment() {
         binding.textViewTitle.text = getString(R.string.wait_in_place)
         binding.textViewDescription.text = getString(R.string.wait_for_some_time)
         binding.timerButtonContainer.visible()
-        // Reinstalls every click listener on each tick. This includes resetting the chat button to
-        // the error-and-refetch listener.
+        // Reinstalls every click listener on each tick. The chat button still opens a channel that
+        // was already found.
         setupListener()
         setupSolvedButton()
     }
@@ -407,6 +414,10 @@ class JobTimerDialog : BaseDialogFragment() {
 
     fun setupListener() {
         binding.chatClientButton.setOnClickListener {
+            groupChannel?.let {
+                getChatInfo(it)
+                return@setOnClickListener
+            }
             handleShowCreateChatError()
             // The toast shows before the fetch, on every tap until the observer installs the
             // channel listener.
@@ -453,8 +464,9 @@ class JobTimerDialog : BaseDialogFragment() {
         fragment.safeShowDialogFragment(parentFragmentManager, JobConfirmCiCoFragment::class.java.simpleName)
         // These callbacks fire for every fragment started or destroyed in parentFragmentManager,
         // not only the one just shown. Children are excluded, since the last argument is false.
-        // Each call adds one more registration, and none is removed here.
-        parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        // Only one registration is kept, and it is removed when this dialog's view is destroyed.
+        if (confirmCallbacks != null) return
+        val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                     super.onFragmentStarted(fm, f)
                     // Dims the timer while another fragment is on top.
@@ -469,8 +481,8 @@ class JobTimerDialog : BaseDialogFragment() {
                     viewModel.dispatchViewAction(ViewAction.CheckTimer)
                 }
             }
-            , false
-        )
+        confirmCallbacks = callbacks
+        parentFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
     }
 
     /**
