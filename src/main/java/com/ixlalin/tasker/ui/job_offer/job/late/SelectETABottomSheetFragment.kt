@@ -41,7 +41,7 @@ class SelectETABottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.btEstimatedTime.root.setOnClickListener {
             // Falls back to the current time only when no job date was set.
-            onSelectETA(selectedJobDate ?: Date())
+            if (::onSelectETA.isInitialized) onSelectETA(selectedJobDate ?: Date())
             dialog?.dismiss()
         }
         binding.eta = eta?.hourMinFormat(requireContext())
@@ -120,7 +120,7 @@ class SelectETABottomSheetFragment : BottomSheetDialogFragment() {
                 it.jobDate = jobDate
                 it.eta = eta
                 // onSelectETA is lateinit and set only here. A sheet created without
-                // createInstance throws when confirmed.
+                // createInstance closes without a result when confirmed.
                 it.onSelectETA = onSelectETA
             }
         }
