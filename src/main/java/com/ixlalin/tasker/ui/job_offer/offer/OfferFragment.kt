@@ -122,7 +122,7 @@ class OfferFragment : BaseFragment() {
                 return@observe
             }
             runBlocking {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main.immediate) {
                     // Visibility follows the offer's isPersisted flag, so only an offer with that
                     // flag set offers a reject button.
                     binding.offerFragmentRejectButton.visibility = if (offer.isPersisted()) View.VISIBLE else View.GONE
@@ -172,7 +172,7 @@ class OfferFragment : BaseFragment() {
             var pickedTime: Date? = null
             // When a time must be picked, both a time picker and a picked value are required.
             // Otherwise the accept is aborted and the progress bar hidden.
-            if (viewModel.offer.value!!.job!!.hasToPickTime()) {
+            if (viewModel.offer.value?.job?.hasToPickTime() == true) {
                 if (!jobOfferFragment!!.haveTimePicker()) {
                     showToast(false, R.string.failed_accept_without_pick_time)
                     setProgressBarVisible(false)
