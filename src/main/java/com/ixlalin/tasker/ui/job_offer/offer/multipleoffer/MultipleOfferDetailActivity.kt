@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.ui.job_offer.JobOfferFragment
 import com.ixlalin.tasker.ui.widget.TextView
-import com.ixlalin.tasker.util.activity.ActivityUtils
 import com.ixlalin.tasker.util.activity.BaseAppCompatActivity
 
 class MultipleOfferDetailActivity : BaseAppCompatActivity() {
@@ -105,9 +104,9 @@ class MultipleOfferDetailActivity : BaseAppCompatActivity() {
         bundle.putString("argument_job_id", jobIds[position])
         fragment.arguments = bundle
 
-        ActivityUtils.addFragmentToActivity(
-                supportFragmentManager, fragment,
-                R.id.fragment_container)
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .commit()
 
         // update title
         updateTitle((position + 1).toString())
