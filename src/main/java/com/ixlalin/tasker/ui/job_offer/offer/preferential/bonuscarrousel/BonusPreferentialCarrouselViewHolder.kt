@@ -24,6 +24,10 @@ class BonusPreferentialCarrouselViewHolder(
     private val itemBinding: ItemPreferentialBonusCarrouselWidgetBinding
 ): RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val snapHelper = LinearSnapHelper()
+
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     companion object {
         /**
          * LayoutParams sizes and margins are raw pixels, not dp, so dots render at different
@@ -53,7 +57,7 @@ class BonusPreferentialCarrouselViewHolder(
             carrousel.adapter = bonusCarrouselAdapter
 
             // Snaps each fling so one item settles in place.
-            LinearSnapHelper().attachToRecyclerView(carrousel)
+            snapHelper.attachToRecyclerView(carrousel)
 
             setupDots(
                 this,
@@ -71,6 +75,7 @@ class BonusPreferentialCarrouselViewHolder(
         linearLayout: LinearLayoutManager
     ){
         binding.run {
+            scrollListener?.let { carrousel.removeOnScrollListener(it) }
             carrousel.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -100,38 +105,38 @@ class BonusPreferentialCarrouselViewHolder(
                         }
                     }
                 }
-            })
+            }.also { scrollListener = it })
 
         }
     }
 
     /**
-     * Percentage of the view's height inside the carousel's on-screen bounds. A view 200 px tall
-     * with 150 px inside scores 75. Null or zero-height views return 0 so the division never runs
+     * Percentage of the view's width inside the carousel's on-screen bounds. A view 200 px wide
+     * with 150 px inside scores 75. Null or zero-width views return 0 so the division never runs
      * on zero.
      */
     private fun calculateVisibilityPercentage(
         view: View?
     ): Float {
-        if (view == null || view.height == 0) return 0f
+        if (view == null || view.width == 0) return 0f
         val carrouselRect = Rect()
         itemBinding.carrousel.getGlobalVisibleRect(carrouselRect)
 
         val visibleRect = Rect()
         view.getGlobalVisibleRect(visibleRect)
 
-        // When the view extends past the carousel's bottom edge, only the part above that edge is
+        // When the view extends past the carousel's right edge, only the part left of that edge is
         // counted.
-        val visibleHeight = if (visibleRect.bottom >= carrouselRect.bottom) {
-            carrouselRect.bottom - visibleRect.top
+        val visibleWidth = if (visibleRect.right >= carrouselRect.right) {
+            carrouselRect.right - visibleRect.left
         } else {
-            visibleRect.bottom - max(
-                visibleRect.top,
-                carrouselRect.top
+            visibleRect.right - max(
+                visibleRect.left,
+                carrouselRect.left
             )
         }
 
-        return (visibleHeight.toFloat() / view.height) * 100
+        return (visibleWidth.toFloat() / view.width) * 100
     }
 
     /**
