@@ -1,5 +1,6 @@
 package com.ixlalin.tasker.ui.job_offer.offer.preferential.bonuscarrousel
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixlalin.tasker.databinding.ItemPreferentialBonusWidgetBinding
@@ -15,8 +16,8 @@ class BonusPreferentialViewHolder(
         model: PreferentialBonusItem
     ) {
         itemBinding.run {
-            // The description view is only touched when a description exists; otherwise its
-            // visibility is left as the layout or an earlier bind set it.
+            // The description view is only filled when a description exists; otherwise it
+            // is hidden.
             textViewTitle.setText(model.title)
 
             model.description?.let {
@@ -24,6 +25,7 @@ class BonusPreferentialViewHolder(
 
                 textViewDescription.visible()
             }
+            if (model.description == null) textViewDescription.visibility = View.GONE
 
             imageView.load(root.context, model.image)
         }
