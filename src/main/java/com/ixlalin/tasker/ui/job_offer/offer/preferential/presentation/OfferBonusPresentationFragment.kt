@@ -78,7 +78,6 @@ class OfferBonusPresentationFragment : BaseDialogFragment() {
 
     private fun setupListener(binding: OfferBonusPresentationFragmentBinding) {
         binding.closeButton.setOnClickListener {
-            listener?.onClosed()
             dismissAllowingStateLoss()
         }
         binding.seeInviteButton.setOnClickListener {
