@@ -1,5 +1,6 @@
 package com.ixlalin.tasker.ui.job_offer.offer.preferential.presentation
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixlalin.tasker.databinding.ItemOfferBonusWidgetBinding
@@ -12,7 +13,7 @@ class OfferBonusTipsViewHolder(private val itemBinding: ItemOfferBonusWidgetBind
 
     /**
      * Title, description and image are resource ids. The tag is made visible only for isNew items,
-     * and bind never hides it.
+     * and bind hides it for other items.
      */
     fun bind(model: OfferBonusTipsItem) {
         itemBinding.textViewTitle.setText(model.title)
@@ -20,6 +21,8 @@ class OfferBonusTipsViewHolder(private val itemBinding: ItemOfferBonusWidgetBind
         itemBinding.image.load(itemBinding.root.context, model.image)
         if (model.isNew) {
             itemBinding.tag.visible()
+        } else {
+            itemBinding.tag.visibility = View.GONE
         }
     }
 
