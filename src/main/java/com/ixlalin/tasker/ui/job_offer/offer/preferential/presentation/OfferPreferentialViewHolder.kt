@@ -1,5 +1,6 @@
 package com.ixlalin.tasker.ui.job_offer.offer.preferential.presentation
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlalin.tasker.databinding.ItemOfferPreferentialWidgetBinding
 import com.ixlalin.tasker.domain.model.OfferPreferentialItem
@@ -18,9 +19,11 @@ class OfferPreferentialViewHolder(private val itemBinding: ItemOfferPreferential
 
         itemBinding.image.load(itemBinding.root.context, model.image)
 
-        // This only ever shows the tag. Nothing here hides it when isNew is false.
+        // The tag is shown when isNew is true and hidden otherwise.
         if (model.isNew) {
             itemBinding.tag.visible()
+        } else {
+            itemBinding.tag.visibility = View.GONE
         }
     }
 }
