@@ -85,7 +85,7 @@ class TabsJobDetailsInfoFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is ViewState.RescheduledSuccess -> handleRescheduledSuccess(it.job)
