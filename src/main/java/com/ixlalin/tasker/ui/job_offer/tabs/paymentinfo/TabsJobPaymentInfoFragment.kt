@@ -277,7 +277,7 @@ class TabsJobPaymentInfoFragment : BaseFragment(), OnSelectedDateListener {
 
         // Cash jobs with no bonus show the plain payout as the total, undoing what
         // setupPaymentDescriptionByBonusType hid for NONE.
-        if (BonusJobType.valueOf(job.bonusType.orEmpty().uppercase()) == BonusJobType.NONE) {
+        if ((BonusJobType.values().find { it.name.uppercase() == job.bonusType?.uppercase() } ?: BonusJobType.NONE) == BonusJobType.NONE) {
             binding.textViewOfferNonePayoutTotal.gone()
             binding.paymentDivider.visible()
             with(binding.textViewOfferPaymentTotal) {
