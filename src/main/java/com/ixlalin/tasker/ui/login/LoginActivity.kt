@@ -187,7 +187,7 @@ class LoginActivity : BaseAppCompatActivity(), LoginContract.View {
      */
     fun onPasswordEditorAction(textView: TextView, id: Int, keyEvent: KeyEvent?): Boolean {
         // IME_NULL is the action id sent for the Enter key.
-        if (id == EditorInfo.IME_NULL || id == R.integer.customImeActionId) {
+        if (id == EditorInfo.IME_NULL || id == EditorInfo.IME_ACTION_DONE || id == resources.getInteger(R.integer.customImeActionId)) {
             attemptLogin()
             return true
         }

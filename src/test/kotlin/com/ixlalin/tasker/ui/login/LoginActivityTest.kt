@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui.login
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.TaskerApp
@@ -43,12 +44,12 @@ class LoginActivityTest {
         backend.stop()
     }
 
-    /** Types the CPF's digits one by one, as on the keyboard, then the password, and taps Entrar. */
-    private fun typeAndSignIn(cpf: String, password: String): LoginActivity {
+    /** Types the CPF's digits one by one, as on the keyboard, then the password, and taps Entrar (or submits otherwise). */
+    private fun typeAndSignIn(cpf: String, password: String, submit: (LoginActivity) -> Unit = { it.signInButton.performClick() }): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         cpf.forEach { activity.cpfView.text.append(it) }
         activity.passwordView.setText(password)
-        activity.signInButton.performClick()
+        submit(activity)
         return activity
     }
 
@@ -71,6 +72,14 @@ class LoginActivityTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("tk-1001", Session.currentTasker()?.id)
         assertTrue(Session.hasToken())
+    }
+
+    @Test
+    fun theKeyboardsDoneOnThePasswordSignsIn() {
+        val activity = typeAndSignIn("52998224725", "senha123") { it.passwordView.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
