@@ -52,7 +52,7 @@ data class JobMapUIModel(
          return Address().also {
              it.lat = lat
              it.lng = lng
-             it.address = address
+             it.address = addressUnformatted
              it.number = number
              it.neighborhood = neighborhood
              it.city = city
