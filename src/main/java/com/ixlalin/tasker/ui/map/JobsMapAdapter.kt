@@ -79,16 +79,13 @@ class JobsMapAdapter (
                 )
             }
         } else {
-            // The constant fills the width and height arguments of newLatLngBounds, a 120×120 px
-            // area, and the padding is 0.
+            // The constant is the padding, in px, left between the bounds and the map's edges.
             LatLngBounds.builder()
                 .apply { pinsCoordinates.forEach { include(it) } }
                 .build()
                 .run { CameraUpdateFactory.newLatLngBounds(
                     this,
-                    BOUNDS_IF_MULTIPLE_PINS_IN_PX,
-                    BOUNDS_IF_MULTIPLE_PINS_IN_PX,
-                    0
+                    BOUNDS_IF_MULTIPLE_PINS_IN_PX
                 ) }
         }
     }
