@@ -30,8 +30,8 @@ class MapActivity : BaseAppCompatActivity() {
 
     fun startFragment() {
         // After recreation the fragment manager restores the existing fragment, which is reused
-        // here; a presenter is attached only to a newly created fragment.
-        var mapFragment = supportFragmentManager.findFragmentById(R.id.contentFrame)
+        // here; a presenter is attached to the fragment in either case.
+        var mapFragment = supportFragmentManager.findFragmentById(R.id.contentFrame) as MapFragment?
 
         // This cast throws if the intent carries no job id array, so the launching intent must
         // supply one under this key.
@@ -41,8 +41,8 @@ class MapActivity : BaseAppCompatActivity() {
             mapFragment = MapFragment()
             ActivityUtils.addFragmentToActivity(
                     supportFragmentManager, mapFragment, R.id.contentFrame)
-            mapFragment.presenter = MapPresenter(jobIds, mapFragment)
         }
+        mapFragment.presenter = MapPresenter(jobIds, mapFragment)
     }
 
     /**
