@@ -60,6 +60,7 @@ class MapFragment : BaseFragment(), MapContract.View {
 
         // Each call builds a new adapter and places the pins again once the map is ready.
         mapView.getMapAsync { googleMap ->
+            googleMap.clear()
             val jobsMapAdapter = JobsMapAdapter(jobs, googleMap, context!!)
             jobsMapAdapter.placePins()
             googleMap.moveCamera(jobsMapAdapter.buildCameraUpdate())

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.map
 
 import android.content.Intent
+import android.os.Looper
 import com.google.android.gms.maps.GoogleMap
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.ui.home.service.JobLoadService
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The jobs map, opened with the job ids in MapFragment.ARGUMENT_JOB_IDS: one numbered pin per job on
@@ -38,7 +40,8 @@ class MapActivityTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MapActivity::class.java)
             .putExtra(MapFragment.ARGUMENT_JOB_IDS, arrayOf("jb-8001", "jb-8002"))
-        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        val activity = controller.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as MapFragment
         var map: GoogleMap? = null
         fragment.mapView.getMapAsync { map = it }
@@ -47,5 +50,10 @@ class MapActivityTest {
         assertEquals(setOf(R.drawable.ic_marker_1, R.drawable.ic_marker_2), map!!.markers.map { it.icon?.resourceId }.toSet())
         assertEquals(setOf(-23.5880 to -46.6360, -23.6000 to -46.6650), map!!.markers.map { it.position.latitude to it.position.longitude }.toSet())
         assertEquals(2, map!!.circles.size)
+
+        // Back on the screen, the pins are drawn again in place of the old ones, not beside them.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2 to 2, map!!.markers.size to map!!.circles.size)
     }
 }
