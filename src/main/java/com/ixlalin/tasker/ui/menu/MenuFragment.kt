@@ -49,7 +49,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each SetupItems emission rebuilds the list through handleSetupItems. NavigateToWeb
             // opens the given url.
             viewModel.viewState.collect { state ->
