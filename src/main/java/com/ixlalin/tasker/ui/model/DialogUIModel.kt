@@ -2,6 +2,9 @@ package com.ixlalin.tasker.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 data class DialogUIModel(
@@ -18,8 +21,18 @@ data class DialogUIModel(
         parcel.writeString(title)
         parcel.writeString(firstButtonText)
         parcel.writeString(secondButtonText)
-        parcel.writeSerializable(firstButtonAction as Serializable)
-        parcel.writeSerializable(secondButtonAction as Serializable)
+        parcel.writeSerializable(serializableAction(firstButtonAction))
+        parcel.writeSerializable(serializableAction(secondButtonAction))
+    }
+
+    private fun serializableAction(action: () -> Unit): Serializable? {
+        val candidate = action as? Serializable ?: return null
+        return try {
+            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
+            candidate
+        } catch (e: IOException) {
+            null
+        }
     }
 
     override fun describeContents(): Int {
@@ -33,8 +46,8 @@ data class DialogUIModel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readSerializable() as () -> Unit,
-                parcel.readSerializable() as () -> Unit,
+                (parcel.readSerializable() as? () -> Unit) ?: {},
+                (parcel.readSerializable() as? () -> Unit) ?: {},
             )
         }
 
