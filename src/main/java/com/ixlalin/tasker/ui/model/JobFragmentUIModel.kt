@@ -155,7 +155,7 @@ data class JobFragmentUIModel(
 
     private fun betweenYesterday20and24Hours(): Boolean {
         val yesterdayDate = DateTime(date).minusDays(1)
-        // The end is 23:59 and is excluded, so the last minute of the day matches neither window.
+        // The end is midnight and is excluded, so it falls to the job day's checks.
         val intervalYesterdaySecond = Interval(
                 DateTime(
                         yesterdayDate.year, yesterdayDate.monthOfYear,
@@ -163,8 +163,8 @@ data class JobFragmentUIModel(
                 ),
                 DateTime(
                         yesterdayDate.year, yesterdayDate.monthOfYear,
-                        yesterdayDate.dayOfMonth, 23, 59, dateTimeWithOffset
-                )
+                        yesterdayDate.dayOfMonth, 0, 0, dateTimeWithOffset
+                ).plusDays(1)
         )
         return intervalYesterdaySecond.contains(DateTime.now(dateTimeWithOffset))
     }
@@ -172,8 +172,8 @@ data class JobFragmentUIModel(
     private fun betweenJobDayAnd3Hours(): Boolean {
         val dateTimeNow = DateTime.now()
         val dateTimeWorkJob = DateTime(date)
-        // True on the job's day of month while more than 180 minutes remain before it.
-        return dateTimeWorkJob.dayOfMonth == dateTimeNow.dayOfMonth
+        // True on the job's day while more than 180 minutes remain before it.
+        return dateTimeWorkJob.toLocalDate() == dateTimeNow.toLocalDate()
                 && Minutes
                 .minutesBetween(dateTimeNow, dateTimeWorkJob)
                 .isGreaterThan(Minutes.minutes(180))
