@@ -20,6 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EntriesActivity : BaseActivity(R.layout.activity_entries) {
     lateinit var binding: ActivityEntriesBinding
 
+    private var rejectedDialog: Dialog? = null
+
     val viewModel: EntriesViewModel by viewModel()
 
     //Cargo el extra. El payment de la pantalla anterior
@@ -42,6 +44,12 @@ class EntriesActivity : BaseActivity(R.layout.activity_entries) {
         viewModel.dispatchViewAction(ViewAction.Init(paymentHistory))
         viewModel.dispatchViewAction(ViewAction.GetListEntriesService)
 
+    }
+
+    override fun onDestroy() {
+        rejectedDialog?.dismiss()
+        rejectedDialog = null
+        super.onDestroy()
     }
 
     private fun setupListener() {
@@ -87,6 +95,8 @@ class EntriesActivity : BaseActivity(R.layout.activity_entries) {
     private fun handleOpenDialogRejectedEntries(paymentDate: String?) {
         val dialogBinding = DialogEntriesRejectedBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.DialogAnimation)
+        rejectedDialog?.dismiss()
+        rejectedDialog = dialog
         dialog.setContentView(dialogBinding.root)
 
         dialog.show()
@@ -141,6 +151,7 @@ class EntriesActivity : BaseActivity(R.layout.activity_entries) {
 
     private fun handleSetupScreen(list: List<Entry>, toolbarTitle : String?, entryPaymentTextId: Int) {
         stopLoading(binding)
+        binding.entriesTextContainer.visible()
         initializeRecycler(binding, list)
 
         binding.entryPaymentTitle.text = getString(entryPaymentTextId)
