@@ -27,6 +27,7 @@ class TaskerProfileFragment : BaseFragment() {
 
     val viewModel by viewModel<TaskerProfileViewModel>()
     lateinit var binding: FragmentTaskerProfileBinding
+    private var intentDirectionsChecked = false
 
     /**
      * The class name string is used as the dialog's fragment tag.
@@ -102,7 +103,10 @@ class TaskerProfileFragment : BaseFragment() {
         setupObserver()
         viewModel.dispatchViewAction(ViewAction.CheckTabs)
 
-        checkIntentDirections()
+        if (savedInstanceState == null && !intentDirectionsChecked) {
+            intentDirectionsChecked = true
+            checkIntentDirections()
+        }
     }
 
     // Opens the screen named by the last path segment of the activity's deep link
@@ -132,9 +136,9 @@ class TaskerProfileFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        // The collector is tied to the fragment's lifecycleScope and runs until that scope is
+        // The collector is tied to the view's lifecycleScope and runs until that scope is
         // cancelled.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is ViewState.SetupItems -> handleSetupItems(it.items)
