@@ -24,6 +24,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.SearchByTextRequest
 import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.TaskerApp
@@ -108,7 +109,7 @@ class TaskerRegionOfInterestActivity :
             when (resultCode) {
                 Activity.RESULT_OK -> checkLatLng(Autocomplete.getPlaceFromIntent(data)!!)
                 // error result returned by the autocomplete screen
-                5 -> setUIModel { this.state.isError = true }
+                AutocompleteActivity.RESULT_ERROR -> setUIModel { this.state.isError = true }
             }
             // Dropping focus lets the next touch on the field fire the focus listener, which
             // reopens the picker.
