@@ -34,6 +34,7 @@ class ChatGroupActivity : BaseActivity(
     private lateinit var group: GroupChannel
     lateinit var adapter: ChatMessageAdapter
     private var groupUrl: String? = null
+    private var listenerRemoved = false
     lateinit var metadata: SendbirdGroupMetadata
     val progressBar by lazy {
         findViewById<View>(R.id.progress_bar_chat_room)
@@ -172,6 +173,11 @@ class ChatGroupActivity : BaseActivity(
                                 buttonSend.isEnabled = true
                             }
                         }
+                    } else {
+                        runOnUiThread {
+                            editText.setText(userMessageCreateParams.message)
+                            buttonSend.isEnabled = true
+                        }
                     }
                 }
             }
@@ -223,12 +229,17 @@ class ChatGroupActivity : BaseActivity(
         super.onResume()
         // group is lateinit and would throw if read before a channel has been obtained.
         if (!::group.isInitialized) return
+        if (listenerRemoved) {
+            listenerRemoved = false
+            addHandler()
+        }
         loadMessages()
     }
 
     override fun onPause() {
         // Removed here so messages are not handled while the screen is paused.
         sendBirdManager.removeMessageListener()
+        listenerRemoved = true
         super.onPause()
     }
 

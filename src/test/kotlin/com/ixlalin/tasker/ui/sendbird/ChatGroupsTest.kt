@@ -107,7 +107,8 @@ class ChatGroupsTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(false, intent.getSerializableExtra(ChatGroupActivity.IS_FROZEN))
 
-        val room = Robolectric.buildActivity(ChatGroupActivity::class.java, intent).setup().get()
+        val roomController = Robolectric.buildActivity(ChatGroupActivity::class.java, intent).setup()
+        val room = roomController.get()
         waitUntil { room.content.adapter?.itemCount == 3 }
         assertEquals(0, ChatServer.unreadCount("job_jb-2001", "tasker:tk-1001"))
 
@@ -115,5 +116,11 @@ class ChatGroupsTest {
         room.findViewById<View>(R.id.button_send).performClick()
         waitUntil { room.content.adapter?.itemCount == 4 }
         assertEquals("Estou a caminho", ChatServer.lastMessage("job_jb-2001")!!.message)
+
+        // Back in the room after leaving it, the client's new messages still come in.
+        roomController.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        ChatServer.deliverMessage("job_jb-2001", "client:cl-3001", "Obrigada")
+        waitUntil { room.content.adapter?.itemCount == 5 }
     }
 }
