@@ -30,6 +30,7 @@ import com.ixlalin.tasker.ui.model.TaskerUserChatUIModel
 import com.ixlalin.tasker.util.base.BaseCommonActivity
 import com.ixlalin.tasker.util.extension.repeatAtLifecycle
 import com.ixlalin.tasker.util.extension.safeShowDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,6 +43,7 @@ class TaskerUserChatActivity : BaseCommonActivity() {
     private var uiModel = TaskerUserChatUIModel()
     internal var groupUrl = ""
     lateinit var adapter: ChatMessageAdapter
+    private var timerJob: Job? = null
 
     companion object {
         const val ARGUMENT_GROUP_URL = "group_url"
@@ -140,6 +142,7 @@ class TaskerUserChatActivity : BaseCommonActivity() {
     private fun addMessageListener() = lifecycleScope.launch {
         try {
             viewModel.addMessageListener().collect {
+                if (!::adapter.isInitialized) return@collect
                 TaskerUserChatMessageUIModel.mapFrom(baseContext, it).let {
                     adapter.addMessage(it)
                     binding.recyclerView.scrollToPosition(0)
@@ -205,7 +208,8 @@ class TaskerUserChatActivity : BaseCommonActivity() {
     }
 
     private fun setTimerListener() {
-        lifecycleScope.launch {
+        timerJob?.cancel()
+        timerJob = lifecycleScope.launch {
             exclusivityTimerViewModel.timerSeconds.collect { seconds ->
                 binding.timerUIModel = FavoriteExclusivityTimerUIModel.mapFrom(seconds)
             }
@@ -237,7 +241,7 @@ class TaskerUserChatActivity : BaseCommonActivity() {
             reverseLayout = true
         }
         setupActionBar()
-        window.statusBarColor = ContextCompat.getColor(this, uiModel.toolbarBackgroundColor)
+        window.statusBarColor = ContextCompat.getColor(this, (binding.uiModel ?: uiModel).toolbarBackgroundColor)
     }
 
     private fun setupActionBar() {
