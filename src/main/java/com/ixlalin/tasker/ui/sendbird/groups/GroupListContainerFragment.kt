@@ -9,9 +9,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.FragmentGroupsListContainerBinding
 import com.ixlalin.tasker.util.base.BaseFragment
+import com.ixlalin.tasker.util.sendbird.SendBirdManagerInterface
+import org.koin.java.KoinJavaComponent
 
 class GroupListContainerFragment : BaseFragment() {
     lateinit var binding: FragmentGroupsListContainerBinding
+    private val sendBirdManager: SendBirdManagerInterface by KoinJavaComponent.inject(SendBirdManagerInterface::class.java)
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -21,11 +24,16 @@ class GroupListContainerFragment : BaseFragment() {
     }
 
     /**
-     * Tabs are rebuilt on every resume, and each rebuild attaches a new pager adapter.
+     * Tabs are built on the first resume after the view is created, which attaches the pager adapter.
+     * Later resumes reload the groups of both pages.
      */
     override fun onResume() {
         super.onResume()
-        createTabs()
+        if (binding.viewPager.adapter == null) {
+            createTabs()
+        } else {
+            sendBirdManager.getAvailableGroupChannels()
+        }
     }
 
     private fun createTabs() {
