@@ -24,7 +24,10 @@ class GroupPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) 
     }
 
     override fun createFragment(position: Int): Fragment {
-        // This returns the pre-built instances instead of creating new fragments.
-        return fragments[position]
+        // A new fragment is created each time and the list keeps the current instance.
+        val kind = if (position == 0) SendBirdManager.KINDS.AVAILABLES else SendBirdManager.KINDS.UNAVAILABLES
+        val fragment = GroupListFragment(kind)
+        fragments[position] = fragment
+        return fragment
     }
 }
