@@ -118,7 +118,15 @@ class TermsDialogFragment : BaseDialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_KIND, kind)
+        outState.putString(KEY_DOCUMENT_BODY, documentBody)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (this.kind == null) this.kind = savedInstanceState?.getString(KEY_KIND)
+        if (this.documentBody == null) this.documentBody = savedInstanceState?.getString(KEY_DOCUMENT_BODY)
         val builder = AlertDialog.Builder(context, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
 
         // Back or an outside tap cannot close the dialog, so acceptance goes through the button.
@@ -138,6 +146,9 @@ class TermsDialogFragment : BaseDialogFragment() {
     }
 
     companion object {
+
+        private const val KEY_KIND = "kind"
+        private const val KEY_DOCUMENT_BODY = "documentBody"
 
         fun newInstance(kind: String?, documentBody: String?): TermsDialogFragment {
             val termsFragment = TermsDialogFragment()
