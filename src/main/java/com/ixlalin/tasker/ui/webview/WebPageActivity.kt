@@ -1,5 +1,6 @@
 package com.ixlalin.tasker.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -57,6 +58,7 @@ class WebPageActivity : BaseActivity(
             super.onPageFinished(view, url)
             dismissProgress()
             swipeRefreshLayout.isRefreshing = false
+            swipeRefreshLayout.isEnabled = true
             webView.visibility = View.VISIBLE
             // The page's own title replaces the current one only when it is non-empty.
             if (!TextUtils.isEmpty(view.title)) {
@@ -73,7 +75,7 @@ class WebPageActivity : BaseActivity(
         }
 
         private fun shouldShareWithEmail(url: String): Boolean {
-            return url.contains("mailto")
+            return url.startsWith("mailto:", ignoreCase = true)
         }
 
         // Checked in order: WhatsApp, mailto, exit. Returning true keeps the WebView from loading
@@ -87,7 +89,11 @@ class WebPageActivity : BaseActivity(
 
             if (shouldShareWithEmail(url)) {
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app can handle the mail link; stay on the current page.
+                }
                 return true
             }
 
@@ -163,9 +169,9 @@ class WebPageActivity : BaseActivity(
             var results = intentResult?.data
             // If there is not data, then we may have taken a photo
             if (intentResult == null || results == null) {
-                results = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, photoPath, "image", null))
+                results = MediaStore.Images.Media.insertImage(contentResolver, photoPath, "image", null)?.let { Uri.parse(it) }
             }
-            onReceiveValue(arrayOf(results!!))
+            onReceiveValue(results?.let { arrayOf(it) } ?: emptyArray())
         } else {
             onReceiveValue(emptyArray())
         }
