@@ -60,7 +60,7 @@ class RectangleButton @JvmOverloads constructor(context: Context,
     val array = context.obtainStyledAttributes(attrs, R.styleable.RectangleButton)
     // A missing text attribute gives null, which the setter skips, so the layout's own text stays.
     text = array.getString(2)
-    image = array.getResourceId(0, -1)
+    image = array.getResourceId(0, 0).takeIf { it != 0 }
     // Without the attribute, the icon is tinted with charcoal_main.
     imageColor = array.getResourceId(1, R.color.charcoal_main)
     array.recycle()
