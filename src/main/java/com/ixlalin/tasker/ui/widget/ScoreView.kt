@@ -46,6 +46,7 @@ class ScoreView @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.StarsView)
         // Initial score comes from the first attribute of the styleable, -1 when unset
         val value = array.getInt(0, -1)
+        array.recycle()
 
         // An unset attribute gives -1, which clears every level and leaves none highlighted.
         click(value)
