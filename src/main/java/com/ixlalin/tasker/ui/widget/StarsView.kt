@@ -27,6 +27,7 @@ class StarsView @JvmOverloads constructor(
 
         // First styleable attribute holds the initial score
         showFilledStars(typedArray.getInt(0, 0))
+        typedArray.recycle()
     }
 
     private fun showFilledStars(score: Int) {
