@@ -84,7 +84,7 @@ fun String.makePartialTextsBold(): SpannableStringBuilder {
         val boldTag = "**"
         val isBold = (spannableStringBuilder.isEmpty()).let {
             if (it) {
-                finalText.substringBefore(boldTag, "")
+                finalText.substringBefore(boldTag)
             } else {
                 finalText.substringBefore(boldTag)
             }
