@@ -26,7 +26,7 @@ fun shuffleArray(arr: Array<String>): Array<String> {
     val rnd = Random()
     var i = 0
     while (i <= arr.size - 1) {
-        val j = rnd.nextInt(arr.size)
+        val j = rnd.nextInt(i + 1)
         swap(arr, i, j)
         i++
     }
