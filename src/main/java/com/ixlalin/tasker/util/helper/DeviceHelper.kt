@@ -28,11 +28,11 @@ class DeviceHelper {
 
             // The full-size image is decoded into memory, then the same file is overwritten with
             // the JPEG output. Quality runs from 0 to 100.
-            val photoBitmap = BitmapFactory.decodeFile(photoFile.absolutePath)
-            val fos = FileOutputStream(photoFile)
-            photoBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-            fos.flush()
-            fos.close()
+            val photoBitmap = BitmapFactory.decodeFile(photoFile.absolutePath) ?: return photoFile
+            FileOutputStream(photoFile).use { fos ->
+                photoBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                fos.flush()
+            }
             return photoFile
         }
 
