@@ -61,7 +61,8 @@ object FormatHelper {
         return try {
             // The 'Z' is matched as a literal letter. Any parse failure returns null instead of
             // throwing.
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(dateString)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(dateString)
         } catch (e: Exception) {
             null
         }
