@@ -69,7 +69,11 @@ class ViewHelper {
         private fun tabHeight(context: Context) : Int {
             val attrs = intArrayOf(android.R.attr.actionBarSize)
             val ta: TypedArray? = context.obtainStyledAttributes(attrs)
-            return ta?.getDimensionPixelSize(0, -1)!!
+            return try {
+                ta?.getDimensionPixelSize(0, -1)!!
+            } finally {
+                ta?.recycle()
+            }
         }
     }
 
