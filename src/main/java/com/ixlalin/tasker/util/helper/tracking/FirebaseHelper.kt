@@ -222,7 +222,7 @@ object FirebaseHelper {
             }.addOnFailureListener { throwable ->
                 coroutine.resumeWithException(throwable)
             }
-        }
+        } ?: coroutine.resume(false)
     }
 
     suspend fun getPhotosCount(orderItem: OrderItemUIModel) = suspendCoroutine<Int> { coroutine ->
@@ -238,22 +238,29 @@ object FirebaseHelper {
     suspend fun getPhotos(orderItem: OrderItemUIModel) = suspendCoroutine<List<File>> { coroutine ->
         val orderRef = storage.reference.child(orderItem.jobId + "/" + orderItem.id)
         val list = ArrayList<File>()
+        var resumed = false
         orderRef.listAll().addOnSuccessListener {
+            if (it.items.isEmpty()) {
+                coroutine.resume(list)
+            }
+            val itemsCount = it.items.size
             it.items.forEach { item ->
                 item.getBytes(Long.MAX_VALUE)
                     .addOnSuccessListener { bitmapArray ->
                         val file = createImageFile(item.name)
                         file.writeBytes(bitmapArray)
                         list.add(file)
-                        // Resumes only when the downloaded count equals orderItem.photosCount, so
-                        // that count has to match the items listed under this path. Files arrive
-                        // in completion order, not listing order.
-                        if (list.size == orderItem.photosCount) {
+                        // Resumes once every item listed under this path has been downloaded.
+                        // Files arrive in completion order, not listing order.
+                        if (list.size == itemsCount) {
                             coroutine.resume(list)
                         }
                     }
                     .addOnFailureListener { throwable ->
-                        coroutine.resumeWithException(throwable)
+                        if (!resumed) {
+                            resumed = true
+                            coroutine.resumeWithException(throwable)
+                        }
                     }
             }
         }.addOnFailureListener {

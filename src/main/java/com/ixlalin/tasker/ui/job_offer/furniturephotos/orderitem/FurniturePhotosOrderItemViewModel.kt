@@ -121,7 +121,7 @@ class FurniturePhotosOrderItemViewModel(val orderItemUIModel: OrderItemUIModel) 
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val res = PhotoRepository.getPhotos(orderItemUIModel)
+            val res = try { PhotoRepository.getPhotos(orderItemUIModel) } catch (e: Exception) { listOf() }
             _photos.postValue(res.map { FurniturePhotoUIModel(it.absolutePath, true, orderItemUIModel) })
         }
     }
