@@ -66,30 +66,30 @@ object TrackingHelper {
     }
 
     fun notificationShowConfirmation(context: Context, job: Job?) {
-        // Unlike the job methods, there is no hasTasker check here, so tasker!! throws
-        // NullPointerException when no tasker is in the session.
-        if (job == null)
+        // Like the job methods, the session is checked here, so tasker!! is only reached
+        // when a tasker is in the session.
+        if (job == null || !Session.hasTasker())
             return
         val tasker = Session.currentTasker()
         FirebaseHelper.notificationShowConfirmation(context, job, tasker!!)
     }
 
     fun notificationOpenConfirmation(context: Context, job: Job?) {
-        if (job == null)
+        if (job == null || !Session.hasTasker())
             return
         val tasker = Session.currentTasker()
         FirebaseHelper.notificationOpenConfirmation(context, job, tasker!!)
     }
 
     fun notificationConfirmJob(context: Context, job: Job?) {
-        if (job == null)
+        if (job == null || !Session.hasTasker())
             return
         val tasker = Session.currentTasker()
         FirebaseHelper.notificationConfirmJob(context, job, tasker!!)
     }
 
     fun notificationCancellationJob(context: Context, job: Job?) {
-        if (job == null)
+        if (job == null || !Session.hasTasker())
             return
         val tasker = Session.currentTasker()
         FirebaseHelper.notificationCancellationJob(context, job, tasker!!)
