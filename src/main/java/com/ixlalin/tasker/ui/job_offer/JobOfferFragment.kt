@@ -372,9 +372,9 @@ class JobOfferFragment : BaseFragment() {
             binding.jobOfferInstructionsLayout.visibility = View.VISIBLE
         }
 
-        // Notes of 80 characters or more get a read-more control, which loads the full notes into
+        // Notes of more than 80 characters get a read-more control, which loads the full notes into
         // the text when tapped.
-        if (viewModel.job.value!!.hasNotes() && viewModel.job.value!!.notes!!.length >= 80) {
+        if (viewModel.job.value!!.hasNotes() && viewModel.job.value!!.notes!!.length > 80) {
             binding.jobOfferInstructionsReadMore.visibility = View.VISIBLE
         }
 
