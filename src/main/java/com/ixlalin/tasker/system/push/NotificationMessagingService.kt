@@ -48,12 +48,13 @@ class NotificationMessagingService : FirebaseMessagingService() {
         val notification: Notification
 
         // Sendbird pushes are dropped when no tasker is logged in. They are also dropped when the
-        // sender is the tasker, so their own messages don't notify them. A sender must be present.
+        // sender is the tasker, so their own messages don't notify them. A push without a sender,
+        // such as an admin message, is kept.
         if (SendbirdNotification.isSendbirdNotification(remoteMessage)) {
             val tasker = Session.currentTasker() ?: return
             val sendbirdNotification = Gson().fromJson(remoteMessage.data["sendbird"], SendbirdNotification::class.java)
 
-            if (sendbirdNotification.sender!!.getSenderId() == tasker.id) return
+            if (sendbirdNotification.sender?.getSenderId() == tasker.id) return
             notification = sendbirdNotification.getNotification()
         } else {
             Log.d("PUSH", "New push received: ${decoratedBundle.message}")

@@ -69,5 +69,10 @@ class NotificationMessagingServiceTest {
         val stored = NotificationDao.all().single()
         assertEquals(listOf("Ana Lima", "Ana: Chego às 9h?", "ixlalin://sendbird-group", "job_jb-1001"),
             listOf(stored.title, stored.message, stored.url, stored.senbirdGroupUrl))
+
+        // An admin message has no sender: its text alone is stored.
+        service.handleIntent(pushIntent("message" to "Nova mensagem", "sendbird" to
+            """{"message":"Canal encerrado","channel":{"name":"Bruno Costa","channel_url":"job_jb-1002"}}"""))
+        assertEquals("Canal encerrado", NotificationDao.all().single { it.senbirdGroupUrl == "job_jb-1002" }.message)
     }
 }
