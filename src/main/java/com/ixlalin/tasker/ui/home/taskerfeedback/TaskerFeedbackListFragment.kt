@@ -136,6 +136,7 @@ class TaskerFeedbackListFragment : BaseFragment(), TaskerFeedbackListContract.Vi
     }
 
     override fun setTaskerFeedbackList(list: ArrayList<TaskerFeedback>) {
+        this.adapter.showSeeMore = true
         this.adapter.taskerFeedbacks = list
         this.adapter.notifyDataSetChanged()
     }
