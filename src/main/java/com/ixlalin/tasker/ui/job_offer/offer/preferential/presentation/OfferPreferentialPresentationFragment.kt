@@ -53,10 +53,7 @@ class OfferPreferentialPresentationFragment : BaseDialogFragment() {
 
     private fun setupListener(binding: OfferPreferentialPresentationFragmentBinding) {
         binding.closeButton.setOnClickListener {
-            // onClosed can fire more than once: here, again from onDismiss after the dismissal,
-            // and from onHiddenChanged. Listeners must tolerate repeat calls.
-            listener?.onClosed()
-
+            // onClosed fires from onDismiss after the dismissal.
             dismissAllowingStateLoss()
         }
 
