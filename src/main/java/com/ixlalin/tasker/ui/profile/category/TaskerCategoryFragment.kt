@@ -77,9 +77,8 @@ class TaskerCategoryFragment : BaseDialogFragment() {
     }
 
     private fun setupObserver() {
-        // Collection is bound to the fragment's lifecycle, so it keeps running until the fragment
-        // itself is destroyed.
-        lifecycleScope.launch {
+        // Collection is bound to the view's lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when (state) {
                     is ViewState.SetupScreen -> handleSetupScreen(state.indexes, state.tasker)

@@ -178,9 +178,8 @@ class TaskerPreferencesFragment : BaseDialogFragment() {
 
     private fun setupObserver() {
 
-        // Collection runs in the fragment's lifecycleScope and is cancelled only when the fragment
-        // is destroyed.
-        lifecycleScope.launch {
+        // Collection runs in the view's lifecycleScope and is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is ViewState.SetupPreferencesScreen -> handleSetupPreferencesScreen(it.taskerPreference)
