@@ -88,6 +88,7 @@ class OfferBonusCarrouselViewHolder(
         binding: ItemOfferBonusCarrouselWidgetBinding,
         linearLayout: LinearLayoutManager,
     ) {
+        binding.carrousel.clearOnScrollListeners()
         binding.carrousel.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(

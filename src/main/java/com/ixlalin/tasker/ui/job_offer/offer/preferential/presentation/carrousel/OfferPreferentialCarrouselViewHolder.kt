@@ -67,6 +67,7 @@ class OfferPreferentialCarrouselViewHolder(
         binding: ItemOfferPreferentialCarrouselWidgetBinding,
         linearLayout: LinearLayoutManager
     ) {
+        binding.carrousel.clearOnScrollListeners()
         binding.carrousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
