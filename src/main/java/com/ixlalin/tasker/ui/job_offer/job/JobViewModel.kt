@@ -78,10 +78,16 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
 
         val job = job.value ?: Job()
 
+        val oldConfirmed = job.confirmed
         job.confirmed = true
 
-        runBlocking {
-            JobRepository.confirm(this@JobViewModel.job.value ?: Job())
+        try {
+            runBlocking {
+                JobRepository.confirm(this@JobViewModel.job.value ?: Job())
+            }
+        } catch (e: Exception) {
+            job.confirmed = oldConfirmed
+            throw e
         }
 
         JobDao.update(job)
@@ -92,10 +98,16 @@ class JobViewModel(jobId: String, forceRefresh: Boolean): ViewModel() {
     fun preCheckInJob() {
         val job = job.value!!
 
+        val oldPreCheckInAt = job.preCheckInAt
         job.preCheckInAt = Date()
 
-        runBlocking {
-            JobRepository.preCheckIn(this@JobViewModel.job.value!!)
+        try {
+            runBlocking {
+                JobRepository.preCheckIn(this@JobViewModel.job.value!!)
+            }
+        } catch (e: Exception) {
+            job.preCheckInAt = oldPreCheckInAt
+            throw e
         }
 
         JobDao.update(job)
