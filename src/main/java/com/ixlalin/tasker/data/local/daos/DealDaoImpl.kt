@@ -37,28 +37,37 @@ class DealDaoImpl: DealDao {
      */
     override fun add(item: Deal): Deal {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun add(items: List<Deal>): List<Deal> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Deal): Deal {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
@@ -66,22 +75,28 @@ class DealDaoImpl: DealDao {
         val realm = Realm.getDefaultInstance()
         // The lookup runs outside the transaction; a missing row turns the delete into a no-op.
         val deal = realm.where(Deal::class.java).equalTo("id", item.id).findFirst()
-        realm.executeTransaction {
-            if (deal != null) {
-                RealmObject.deleteFromRealm(deal)
+        try {
+            realm.executeTransaction {
+                if (deal != null) {
+                    RealmObject.deleteFromRealm(deal)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Deal>) {
         val realm = Realm.getDefaultInstance()
         // Throws ClassCastException unless query is a RealmCriteria.
         val realmQuery = query as RealmCriteria<Deal>
-        realm.executeTransaction {
-            realmQuery.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmQuery.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Deal>): List<Deal> {
@@ -99,10 +114,13 @@ class DealDaoImpl: DealDao {
 
     override fun cleanup() {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.where(Deal::class.java).findAll().deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realm.where(Deal::class.java).findAll().deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun count(): Long {

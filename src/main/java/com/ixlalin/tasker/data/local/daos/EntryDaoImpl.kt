@@ -37,10 +37,13 @@ class EntryDaoImpl: Dao<Entry> {
      */
     override fun add(item: Entry): Entry {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
@@ -49,31 +52,40 @@ class EntryDaoImpl: Dao<Entry> {
      */
     override fun add(items: List<Entry>): List<Entry> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Entry): Entry {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun remove(item: Entry) {
         val realm = Realm.getDefaultInstance()
         val entry = realm.where(Entry::class.java).equalTo("id", item.id).findFirst()
-        realm.executeTransaction {
-            if (entry != null) {
-                RealmObject.deleteFromRealm(entry)
+        try {
+            realm.executeTransaction {
+                if (entry != null) {
+                    RealmObject.deleteFromRealm(entry)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Entry>) {
@@ -81,10 +93,13 @@ class EntryDaoImpl: Dao<Entry> {
         // instance open.
         val realmQuery = query as RealmCriteria<Entry>
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmQuery.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmQuery.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Entry>): List<Entry> {

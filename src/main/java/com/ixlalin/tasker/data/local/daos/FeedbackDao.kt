@@ -41,30 +41,39 @@ object FeedbackDao: Dao<Feedback> {
 
     override fun add(item: Feedback): Feedback {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            // Inserts or overwrites by primary key. The caller's unmanaged item is returned, not
-            // the managed copy.
-            val o: Feedback = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                // Inserts or overwrites by primary key. The caller's unmanaged item is returned, not
+                // the managed copy.
+                val o: Feedback = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun add(items: List<Feedback>): List<Feedback> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val o: List<Feedback> = realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                val o: List<Feedback> = realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Feedback): Feedback {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val o: Feedback = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                val o: Feedback = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
@@ -72,22 +81,28 @@ object FeedbackDao: Dao<Feedback> {
         val realm = Realm.getDefaultInstance()
         // The lookup runs before the transaction. An unknown id makes remove a no-op.
         val feedback: Feedback? = realm.where(Feedback::class.java).equalTo("id", item.id).findFirst()
-        realm.executeTransaction {
-            if (feedback != null) {
-                RealmObject.deleteFromRealm(feedback)
+        try {
+            realm.executeTransaction {
+                if (feedback != null) {
+                    RealmObject.deleteFromRealm(feedback)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Feedback>) {
         // Only RealmCriteria are supported. Any other Criteria throws ClassCastException here.
         val realmCriteria = (query as RealmCriteria)
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Feedback>): List<Feedback> {

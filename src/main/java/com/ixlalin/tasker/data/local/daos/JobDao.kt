@@ -68,41 +68,53 @@ object JobDao : Dao<Job> {
 
     override fun add(item: Job): Job {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            // Upserts by primary key. The caller's item is returned, not the managed result.
-            val job: Job = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                // Upserts by primary key. The caller's item is returned, not the managed result.
+                val job: Job = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun add(items: List<Job>): List<Job> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val job: List<Job> = realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                val job: List<Job> = realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Job): Job {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val job: Job = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                val job: Job = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun remove(item: Job) {
         val realm = Realm.getDefaultInstance()
         val job: Job? = realm.where(Job::class.java).equalTo("id", item.id).findFirst()
-        realm.executeTransaction {
-            if (job != null) {
-                RealmObject.deleteFromRealm(job)
+        try {
+            realm.executeTransaction {
+                if (job != null) {
+                    RealmObject.deleteFromRealm(job)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     fun removeById(id: String) {
@@ -122,20 +134,26 @@ object JobDao : Dao<Job> {
         val results: RealmResults<Job> = realm.where(Job::class.java).`in`("id", jobIds).findAll()
 
         // All matching jobs are deleted in one transaction, so either all are removed or none are.
-        realm.executeTransaction { _ ->
-            results.deleteAllFromRealm()
+        try {
+            realm.executeTransaction { _ ->
+                results.deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Job>) {
         // Queries that are not RealmCriteria throw ClassCastException.
         val realmCriteria = (query as RealmCriteria)
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Job>): List<Job> {

@@ -74,10 +74,13 @@ object NotificationDao: Dao<Notification> {
             remove(NotificationsForJobAndType(item.jobId!!, NotificationType.HIDE_TRACKING))
         }
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val notification: Notification = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                val notification: Notification = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
@@ -86,42 +89,54 @@ object NotificationDao: Dao<Notification> {
      */
     override fun add(items: List<Notification>): List<Notification> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val notification: List<Notification> = realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                val notification: List<Notification> = realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Notification): Notification {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            // Upserts by primary key. The caller's unmanaged item is returned.
-            val notification: Notification = realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                // Upserts by primary key. The caller's unmanaged item is returned.
+                val notification: Notification = realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
     override fun remove(item: Notification) {
         val realm = Realm.getDefaultInstance()
         val notification: Notification? = realm.where(Notification::class.java).equalTo("id", item.id).findFirst()
-        realm.executeTransaction {
-            if (notification != null) {
-                RealmObject.deleteFromRealm(notification)
+        try {
+            realm.executeTransaction {
+                if (notification != null) {
+                    RealmObject.deleteFromRealm(notification)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Notification>) {
         // Queries that are not RealmCriteria throw ClassCastException.
         val realmCriteria = (query as RealmCriteria)
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Notification>): List<Notification> {

@@ -62,43 +62,55 @@ object OfferDao : Dao<Offer> {
      */
     override fun add(item: Offer): Offer {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
 
     override fun add(items: List<Offer>): List<Offer> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return items
     }
 
     override fun update(item: Offer): Offer {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
 
     override fun remove(item: Offer) {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val obj = realm.where(Offer::class.java).equalTo("id", item.id).findFirst()
-            if (obj != null) {
-                RealmObject.deleteFromRealm(obj)
+        try {
+            realm.executeTransaction {
+                val obj = realm.where(Offer::class.java).equalTo("id", item.id).findFirst()
+                if (obj != null) {
+                    RealmObject.deleteFromRealm(obj)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     /**
@@ -107,23 +119,26 @@ object OfferDao : Dao<Offer> {
      */
     fun removeAllWithoutJobs() {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val collection = realm.where(Offer::class.java)
-                    .beginGroup()
-                        .notEqualTo("type", "pack").and().isNull("job")
-                    .endGroup()
-                    .or()
-                    .beginGroup()
-                        .equalTo("type", "pack").and().isEmpty("jobs")
-                    .endGroup()
-                    .findAll() ?: return@executeTransaction
-            if (collection.any()) {
-                collection.forEach {
-                    RealmObject.deleteFromRealm(it)
+        try {
+            realm.executeTransaction {
+                val collection = realm.where(Offer::class.java)
+                        .beginGroup()
+                            .notEqualTo("type", "pack").and().isNull("job")
+                        .endGroup()
+                        .or()
+                        .beginGroup()
+                            .equalTo("type", "pack").and().isEmpty("jobs")
+                        .endGroup()
+                        .findAll() ?: return@executeTransaction
+                if (collection.any()) {
+                    collection.forEach {
+                        RealmObject.deleteFromRealm(it)
+                    }
                 }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     /**
@@ -132,10 +147,13 @@ object OfferDao : Dao<Offer> {
     override fun remove(query: Criteria<Offer>) {
         val realmCriteria = query as RealmCriteria
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Offer>): List<Offer> {

@@ -32,30 +32,39 @@ object PhotoDao : Dao<Photo> {
      */
     override fun add(item: Photo): Photo {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
 
     override fun add(items: List<Photo>): List<Photo> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return items
     }
 
     override fun update(item: Photo): Photo {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
@@ -68,12 +77,15 @@ object PhotoDao : Dao<Photo> {
         val realm = Realm.getDefaultInstance()
         val object1 = realm.where(Photo::class.java).equalTo("desktop", item.desktop).findFirst()
 
-        realm.executeTransaction {
-            if (object1 != null) {
-                RealmObject.deleteFromRealm(object1)
+        try {
+            realm.executeTransaction {
+                if (object1 != null) {
+                    RealmObject.deleteFromRealm(object1)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     /**
@@ -82,10 +94,13 @@ object PhotoDao : Dao<Photo> {
     override fun remove(query: Criteria<Photo>) {
         val realmCriteria = query as RealmCriteria
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Photo>): List<Photo> {

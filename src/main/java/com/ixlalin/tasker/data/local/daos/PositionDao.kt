@@ -33,30 +33,39 @@ object PositionDao : Dao<Position> {
      */
     override fun add(item: Position): Position {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
 
     override fun add(items: List<Position>): List<Position> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return items
     }
 
     override fun update(item: Position): Position {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
@@ -67,12 +76,15 @@ object PositionDao : Dao<Position> {
         // delete a no-op.
         val object1 = realm.where(Position::class.java).equalTo("id", item.id).findFirst()
 
-        realm.executeTransaction {
-            if (object1 != null) {
-                RealmObject.deleteFromRealm(object1)
+        try {
+            realm.executeTransaction {
+                if (object1 != null) {
+                    RealmObject.deleteFromRealm(object1)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     /**
@@ -81,10 +93,13 @@ object PositionDao : Dao<Position> {
     override fun remove(query: Criteria<Position>) {
         val realmCriteria = query as RealmCriteria
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Position>): List<Position> {

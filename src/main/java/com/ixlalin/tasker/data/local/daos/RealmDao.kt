@@ -9,10 +9,13 @@ object RealmDao {
      */
     fun removeAllObjects() {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.deleteAll()
+        try {
+            realm.executeTransaction {
+                realm.deleteAll()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
 }

@@ -35,30 +35,39 @@ class RequesterPreferenceDayDao : Dao<RequesterPreferenceDay> {
      */
     override fun add(item: RequesterPreferenceDay): RequesterPreferenceDay {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
 
     override fun add(items: List<RequesterPreferenceDay>): List<RequesterPreferenceDay> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return items
     }
 
     override fun update(item: RequesterPreferenceDay): RequesterPreferenceDay {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
 
         return item
     }
@@ -68,13 +77,16 @@ class RequesterPreferenceDayDao : Dao<RequesterPreferenceDay> {
      */
     override fun remove(item: RequesterPreferenceDay) {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            val obj = realm.where(RequesterPreferenceDay::class.java).equalTo("id", item.id).findFirst()
-            if (obj != null) {
-                RealmObject.deleteFromRealm(obj)
+        try {
+            realm.executeTransaction {
+                val obj = realm.where(RequesterPreferenceDay::class.java).equalTo("id", item.id).findFirst()
+                if (obj != null) {
+                    RealmObject.deleteFromRealm(obj)
+                }
             }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     /**
@@ -83,10 +95,13 @@ class RequesterPreferenceDayDao : Dao<RequesterPreferenceDay> {
     override fun remove(query: Criteria<RequesterPreferenceDay>) {
         val realmCriteria = query as RealmCriteria
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                realmCriteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<RequesterPreferenceDay>): List<RequesterPreferenceDay> {

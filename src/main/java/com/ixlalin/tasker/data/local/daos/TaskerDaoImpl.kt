@@ -50,19 +50,25 @@ class TaskerDaoImpl : TaskerDao {
 
     override fun add(items: List<Tasker>): List<Tasker> {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(items)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(items)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return items
     }
 
     override fun update(item: Tasker): Tasker {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(item)
+        try {
+            realm.executeTransaction {
+                realm.copyToRealmOrUpdate(item)
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
         return item
     }
 
@@ -72,20 +78,26 @@ class TaskerDaoImpl : TaskerDao {
             .findFirst()
 
         // current is null when no Tasker has this id, and nothing is deleted.
-        realm.executeTransaction {
-            current?.let { RealmObject.deleteFromRealm(it) }
+        try {
+            realm.executeTransaction {
+                current?.let { RealmObject.deleteFromRealm(it) }
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun remove(query: Criteria<Tasker>) {
         // Only RealmCriteria works here; any other Criteria throws ClassCastException.
         val criteria = (query as RealmCriteria<Tasker>)
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            criteria.toRealmResults(realm).deleteAllFromRealm()
+        try {
+            realm.executeTransaction {
+                criteria.toRealmResults(realm).deleteAllFromRealm()
+            }
+        } finally {
+            realm.close()
         }
-        realm.close()
     }
 
     override fun query(query: Criteria<Tasker>): List<Tasker> {
