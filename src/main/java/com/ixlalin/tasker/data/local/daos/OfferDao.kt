@@ -25,16 +25,16 @@ object OfferDao : Dao<Offer> {
     override fun find(id: String): Offer? {
         val realm = Realm.getDefaultInstance()
         // On a miss, abort closes the Realm before returning null, so no instance is left open.
-        val object1 = realm.where(Offer::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val offer = realm.where(Offer::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(offer)
         realm.close()
         return result
     }
 
     fun findAvailable(id: String) : Offer? {
         val realm = Realm.getDefaultInstance()
-        val object1 = availableQuery(realm).equalTo("id", id).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val offer = availableQuery(realm).equalTo("id", id).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(offer)
         realm.close()
         return result
     }

@@ -21,8 +21,8 @@ object PhotoDao : Dao<Photo> {
 
     override fun find(id: String): Photo? {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(Photo::class.java).equalTo("desktop", id).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val photo = realm.where(Photo::class.java).equalTo("desktop", id).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(photo)
         realm.close()
         return result
     }
@@ -75,12 +75,12 @@ object PhotoDao : Dao<Photo> {
      */
     override fun remove(item: Photo) {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(Photo::class.java).equalTo("desktop", item.desktop).findFirst()
+        val photo = realm.where(Photo::class.java).equalTo("desktop", item.desktop).findFirst()
 
         try {
             realm.executeTransaction {
-                if (object1 != null) {
-                    RealmObject.deleteFromRealm(object1)
+                if (photo != null) {
+                    RealmObject.deleteFromRealm(photo)
                 }
             }
         } finally {

@@ -22,8 +22,8 @@ object PositionDao : Dao<Position> {
 
     override fun find(id: String): Position? {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(Position::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val position = realm.where(Position::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(position)
         realm.close()
         return result
     }
@@ -74,12 +74,12 @@ object PositionDao : Dao<Position> {
         val realm = Realm.getDefaultInstance()
         // Looked up by id on the same instance the transaction then runs on; no match makes the
         // delete a no-op.
-        val object1 = realm.where(Position::class.java).equalTo("id", item.id).findFirst()
+        val position = realm.where(Position::class.java).equalTo("id", item.id).findFirst()
 
         try {
             realm.executeTransaction {
-                if (object1 != null) {
-                    RealmObject.deleteFromRealm(object1)
+                if (position != null) {
+                    RealmObject.deleteFromRealm(position)
                 }
             }
         } finally {
@@ -120,8 +120,8 @@ object PositionDao : Dao<Position> {
      */
     fun last(): Position? {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(Position::class.java).sort("timestamp", Sort.DESCENDING).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val position = realm.where(Position::class.java).sort("timestamp", Sort.DESCENDING).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(position)
         realm.close()
         return result
     }

@@ -24,8 +24,8 @@ class RequesterPreferenceDayDao : Dao<RequesterPreferenceDay> {
      */
     override fun find(id: String): RequesterPreferenceDay? {
         val realm = Realm.getDefaultInstance()
-        val object1 = realm.where(RequesterPreferenceDay::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
-        val result = realm.copyFromRealm(object1)
+        val preferenceDay = realm.where(RequesterPreferenceDay::class.java).equalTo("id", id).findFirst() ?: return abort(realm)
+        val result = realm.copyFromRealm(preferenceDay)
         realm.close()
         return result
     }

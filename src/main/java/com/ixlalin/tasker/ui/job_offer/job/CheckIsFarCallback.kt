@@ -8,11 +8,11 @@ private class CheckIsFarCallback(
     private val type: CiCoWarningTypeUIModel,
     private val activity: JobActivity,
 ) : Function2<String?, String?, Unit> {
-    override fun invoke(p1: String?, p2: String?) {
+    override fun invoke(checkInHoldbackType: String?, checkInHoldbackDetail: String?) {
         // Far check-in passes both strings through unchanged; every other warning type takes the
         // checkout path.
         if (type == CiCoWarningTypeUIModel.CHECK_IN_FAR) {
-            activity.startCheckIn(p1, p2)
+            activity.startCheckIn(checkInHoldbackType, checkInHoldbackDetail)
         } else {
             val job = activity.viewModel.job.value
             // Only an exact "furniture_assembly" match uses its own checkout; a null job takes the
