@@ -82,20 +82,14 @@ fun String.makePartialTextsBold(): SpannableStringBuilder {
     var isPairIndex = false
     do {
         val boldTag = "**"
-        val isBold = (spannableStringBuilder.isEmpty()).let {
-            if (it) {
-                finalText.substringBefore(boldTag)
-            } else {
-                finalText.substringBefore(boldTag)
-            }
-        }
+        val segment = finalText.substringBefore(boldTag)
         val boldIndex = spannableStringBuilder.length
-        spannableStringBuilder.append(isBold)
+        spannableStringBuilder.append(segment)
         if (isPairIndex) {
             val boldStyle = StyleSpan(android.graphics.Typeface.BOLD)
             spannableStringBuilder.setSpan(boldStyle, boldIndex, spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        finalText = finalText.removePrefix(isBold).removePrefix(boldTag)
+        finalText = finalText.removePrefix(segment).removePrefix(boldTag)
         isPairIndex = !isPairIndex
     } while (finalText.isNotEmpty())
     return spannableStringBuilder
