@@ -162,7 +162,7 @@ public class FragmentJobMapBindingImpl extends FragmentJobMapBinding  {
         int uiModelReferenceIconRes = 0;
         int uiModelShowReference = 0;
         java.lang.String uiModelTime = null;
-        int uiModelReferenceIconColorRes = 0;
+        int uiModelReferenceIconColor = 0;
         java.lang.String uiModelNeighborhoodAndCity = null;
         java.lang.String uiModelAddress = null;
         java.lang.String uiModelDate = null;
@@ -182,8 +182,8 @@ public class FragmentJobMapBindingImpl extends FragmentJobMapBinding  {
                     uiModelReferenceIconRes = uiModel.getReferenceIconRes();
                     // read uiModel.time
                     uiModelTime = uiModel.getTime();
-                    // read uiModel.referenceIconColorRes
-                    uiModelReferenceIconColorRes = uiModel.getReferenceIconColorRes();
+                    // read uiModel.referenceIconColor
+                    uiModelReferenceIconColor = uiModel.getReferenceIconColor();
                     // read uiModel.neighborhoodAndCity
                     uiModelNeighborhoodAndCity = uiModel.getNeighborhoodAndCity();
                     // read uiModel.address
@@ -238,7 +238,7 @@ public class FragmentJobMapBindingImpl extends FragmentJobMapBinding  {
             // setImageTintList exists only from API 21. Older devices keep the icon's own tint.
             if (getBuildSdkInt() >= 21) {
 
-                    this.mboundView6.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiModelReferenceIconColorRes));
+                    this.mboundView6.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiModelReferenceIconColor));
             }
         }
         // The included button runs last, so the values set above reach its views in this same

@@ -20,7 +20,7 @@ data class JobMapUIModel(
     var addressUnformatted: String = "",
     var reference: String = "",
     var referenceIconRes: Int = 0,
-    var referenceIconColorRes: Int = 0
+    var referenceIconColor: Int = 0
 ): Parcelable {
 
     /**
@@ -44,7 +44,7 @@ data class JobMapUIModel(
             neighborhoodAndCity = jobNeighborhoodAndCity()
             reference = referenceInfo()
             referenceIconRes = jobDecorator.referenceIcon()
-            referenceIconColorRes = jobDecorator.referenceColor()
+            referenceIconColor = jobDecorator.referenceColor()
         }
     }
 
@@ -108,7 +108,7 @@ data class JobMapUIModel(
             writeString(addressUnformatted)
             writeString(reference)
             writeInt(referenceIconRes)
-            writeInt(referenceIconColorRes)
+            writeInt(referenceIconColor)
         }
     }
 }
