@@ -156,7 +156,6 @@ class LocationTrackingService
         // Build the client if needed, then connect it only when idle
         setUpLocationClientIfNeeded()
         if (mGoogleApiClient != null && !mGoogleApiClient!!.isConnected && !mInProgress) {
-            setUpLocationClientIfNeeded()
             if (!mGoogleApiClient!!.isConnected || !mGoogleApiClient!!.isConnecting && !mInProgress) {
                 mInProgress = true
                 mGoogleApiClient!!.connect()
