@@ -56,9 +56,10 @@ open class BaseJob protected constructor(params: Params,
 
     companion object {
         /**
-         * Shared by every job built on this base; returned by getRetryLimit.
+         * Shared by every job built on this base; returned by getRetryLimit. The queue counts the
+         * first run, so 2 leaves room for the one re-run that RETRY asks for.
          */
-        private val RETRY_LIMIT = 1
+        private val RETRY_LIMIT = 2
 
         /**
          * Retry codes passed to the constructor and checked in shouldReRunOnThrowable.

@@ -1,5 +1,6 @@
 package com.ixlalin.tasker.backgroundjob
 
+import com.birbit.android.jobqueue.Params
 import com.ixlalin.tasker.data.local.daos.DealDaoImpl
 import com.ixlalin.tasker.data.local.daos.EntryDaoImpl
 import com.ixlalin.tasker.data.local.daos.TaskerDaoImpl
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
 import java.util.Date
 
 /** The background jobs the app queues on JobSingleton, run by its queue against the server. */
@@ -74,5 +76,16 @@ class BackgroundJobsTest {
 
         JobSingleton.getInstance().addJobInBackground(RemovePushTokenJob("tk-1001"))
         waitUntil { seeded.backend.state.find("taskers", "tk-1001")!!["push_token"] == "" }
+    }
+
+    @Test
+    fun aJobWithTheRetryCodeRunsAgainAfterAFailure() {
+        var runs = 0
+        JobSingleton.getInstance().addJobInBackground(object : BaseJob(Params(JobPriority.DEFAULT), BaseJob.RETRY) {
+            override fun onRun() {
+                if (++runs == 1) throw IOException("offline")
+            }
+        })
+        waitUntil { runs == 2 }
     }
 }
