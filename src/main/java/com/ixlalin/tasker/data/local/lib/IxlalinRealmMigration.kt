@@ -2,7 +2,6 @@ package com.ixlalin.tasker.data.local.lib
 
 import android.util.Log
 
-import com.ixlalin.tasker.data.local.ScoreIndexes
 
 import io.realm.DynamicRealm
 import io.realm.RealmMigration
@@ -737,8 +736,16 @@ class IxlalinRealmMigration : RealmMigration {
             schema["Tasker"]?.apply {
                 if (this.hasField("indexes_score").not()){
                     // Only added when missing, so rerunning this block leaves an existing
-                    // indexes_score alone.
-                    this.addField("indexes_score", ScoreIndexes::class.java)
+                    // indexes_score alone. It links to a ScoreIndexes object, whose class (and
+                    // its ScoreIndex) is created here when the file has none.
+                    val scoreIndex = schema["ScoreIndex"] ?: schema.create("ScoreIndex")
+                        .addField("rate", Double::class.javaObjectType)
+                        .addField("rateBar", Double::class.javaObjectType)
+                        .addField("category", Int::class.javaObjectType)
+                    val scoreIndexes = schema["ScoreIndexes"] ?: schema.create("ScoreIndexes")
+                        .addRealmObjectField("preferential", scoreIndex)
+                        .addRealmObjectField("retention", scoreIndex)
+                    this.addRealmObjectField("indexes_score", scoreIndexes)
                 }
             }
 
