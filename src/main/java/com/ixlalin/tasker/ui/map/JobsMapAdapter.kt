@@ -61,15 +61,15 @@ class JobsMapAdapter (
         }
     }
 
-    fun buildCameraUpdate(): CameraUpdate {
-        // Report the jobs' details when no pin coordinates are available
+    fun buildCameraUpdate(): CameraUpdate? {
+        // Report the jobs' details when no pin coordinates are available; with no pin there are no
+        // bounds to build, so the camera stays where it is.
         if (pinsCoordinates.isEmpty()) {
-            // The job and tasker details are logged before any camera update is built, so they are
-            // already recorded by whatever happens next.
             FirebaseCrashlytics.getInstance().log(
                 jobs.fold("") { acc, job -> acc + "- id: %s / %s e %s / %s %s"
                     .format(job.id, job.address?.lat, job.address?.lng, job.tasker?.id, job.tasker?.name)}
             )
+            return null
         }
         return if(pinsCoordinates.size == 1) {
             pinsCoordinates.first().run {

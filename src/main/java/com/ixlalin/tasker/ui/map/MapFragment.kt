@@ -63,7 +63,7 @@ class MapFragment : BaseFragment(), MapContract.View {
             googleMap.clear()
             val jobsMapAdapter = JobsMapAdapter(jobs, googleMap, context!!)
             jobsMapAdapter.placePins()
-            googleMap.moveCamera(jobsMapAdapter.buildCameraUpdate())
+            jobsMapAdapter.buildCameraUpdate()?.let(googleMap::moveCamera)
         }
     }
 }

@@ -56,4 +56,18 @@ class MapActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2 to 2, map!!.markers.size to map!!.circles.size)
     }
+
+    @Test
+    fun idsOfJobsNotLoadedOpenAMapWithNoPins() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MapActivity::class.java)
+            .putExtra(MapFragment.ARGUMENT_JOB_IDS, arrayOf("jb-8009"))
+        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as MapFragment
+        var map: GoogleMap? = null
+        fragment.mapView.getMapAsync { map = it }
+
+        waitUntil { map != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, map!!.markers.size)
+    }
 }

@@ -213,7 +213,7 @@ class MultipleOfferFragment : BaseFragment(), OfferContract.View {
     mapView().getMapAsync { map ->
       val adapter = JobsMapAdapter(jobs, map, context!!)
       adapter.placePins()
-      map.moveCamera(adapter.buildCameraUpdate())
+      adapter.buildCameraUpdate()?.let(map::moveCamera)
 
       if (LocationService.isLocationPermissionGranted(requireContext()))
         map.isMyLocationEnabled = false
