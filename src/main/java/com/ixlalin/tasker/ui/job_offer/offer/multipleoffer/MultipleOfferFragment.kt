@@ -49,26 +49,25 @@ class MultipleOfferFragment : BaseFragment(), OfferContract.View {
   }) }
 
   /**
-   * Built on first use and then reused. The accept button reads `offer`, so setOffer must run
-   * before this dialog is shown, or the lateinit throws.
+   * Built anew on each use, so it belongs to the current activity of this retained fragment. The
+   * accept button reads `offer`, so setOffer must run before this dialog is shown, or the lateinit
+   * throws.
    */
-  val dialogConfirmAcceptOffer: AlertDialog by lazy {
+  val dialogConfirmAcceptOffer: AlertDialog get() =
     AlertDialog.Builder(context)
       .setCancelable(false)
       .setMessage(R.string.dialog_confirm_accept_offer)
       .setPositiveButton(R.string.accept) { _, _ -> presenter?.acceptOffer(offer) }
       .setNegativeButton(R.string.do_not_accept) { _, _ -> }
       .create()
-  }
 
-  val dialogConfirmRejectOffer: AlertDialog by lazy {
+  val dialogConfirmRejectOffer: AlertDialog get() =
     AlertDialog.Builder(context)
       .setMessage(R.string.offer_reject_message)
       .setCancelable(false)
       .setPositiveButton(R.string.reject) { _, _ -> presenter?.rejectOffer() }
       .setNegativeButton(R.string.back) { _, _ -> }
       .create()
-  }
 
   fun mapView(): SupportMapFragment {
     return childFragmentManager.findFragmentById(R.id.multi_offer_map) as SupportMapFragment
