@@ -47,11 +47,12 @@ class LogoutHelper {
             val pushToken = Session.currentTasker()?.pushToken
             pushToken?.let {
                 // The unregister result is ignored, so logout goes on whether or not it succeeds.
-                SendbirdChat.disconnect(null)
+                // The connection is closed once the unregister has its answer, as it needs it.
                 SendbirdChat.unregisterPushToken(
                     pushToken,
                     object : CompletionHandler {
                         override fun onResult(e: SendbirdException?) {
+                            SendbirdChat.disconnect(null)
                         }
                     }
                 )

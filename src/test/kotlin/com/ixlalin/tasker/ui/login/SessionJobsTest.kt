@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.backend.BackendServer
 import com.ixlalin.tasker.data.local.daos.JobDao
+import com.ixlalin.tasker.data.local.daos.TaskerDaoImpl
 import com.ixlalin.tasker.data.local.emptyLocalStore
 import com.ixlalin.tasker.data.remote.TaskerApi
 import com.ixlalin.tasker.data.remote.lib.CookieParser
@@ -19,6 +20,10 @@ import com.ixlalin.tasker.ui.signInSeededTasker
 import com.ixlalin.tasker.ui.startSeededBackend
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.ui.waitUntilStarted
+import com.ixlalin.tasker.util.sendbird.SendBirdManagerInterface
+import com.sendbird.android.ChatServer
+import com.sendbird.android.ConnectionState
+import com.sendbird.android.SendbirdChat
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -97,6 +103,12 @@ class SessionJobsTest {
     fun logoutFromTheProfileEndsTheSessionAndOpensLogin() {
         signInSeededTasker()
         val token = Session.sessionToken()
+        ChatServer.reload()
+        KoinJavaComponent.get<SendBirdManagerInterface>(SendBirdManagerInterface::class.java).initializeSendbird(null)
+        waitUntil { SendbirdChat.getConnectionState() == ConnectionState.OPEN }
+        SendbirdChat.registerPushToken("push-1", true) { _, _ -> }
+        TaskerDaoImpl().update(Session.currentTasker()!!.apply { pushToken = "push-1" })
+        waitUntil { ChatServer.pushTokensOf("tasker:tk-1001").isNotEmpty() }
         val activity = Robolectric.buildActivity(TaskerProfileActivity::class.java).setup().get()
         waitUntil { activity.binding.recyclerView.adapter != null }
         val recycler = activity.binding.recyclerView
@@ -111,6 +123,8 @@ class SessionJobsTest {
         assertFalse(backend.state.sessions.containsKey(token))
         assertFalse(Session.hasTasker())
         assertFalse(Session.hasToken())
+        // The chat server no longer sends this device the tasker's pushes.
+        waitUntil { ChatServer.pushTokensOf("tasker:tk-1001").isEmpty() }
     }
 
     @Test
