@@ -27,6 +27,7 @@ import com.ixlalin.tasker.ui.openHome
 import com.ixlalin.tasker.ui.waitUntil
 import com.ixlalin.tasker.util.helper.FormatHelper
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -194,6 +195,11 @@ class JobActivityTest {
     fun furnitureNeedsAPhotoPerItemBeforeCheckOutAndThePickedOneIsStored() {
         // The storage stand-in's bucket is a folder that outlives the test run: the item starts with no photo.
         FirebaseStorage.getInstance().reference.child("jb-2015/oi-2015").listAll().result.items.forEach { it.delete() }
+        // First a file where the item's folder goes: the storage cannot take the photo, and that is told.
+        val item = File(System.getProperty("firebase.storage.dir") ?: File(System.getProperty("java.io.tmpdir"), "firebase-storage").path, "jb-2015/oi-2015")
+        item.deleteRecursively()
+        item.parentFile!!.mkdirs()
+        item.writeText("")
         locationAt(-23.5840, -46.6370)
         val activity = openJob("jb-2015")
         activity.binding.activityJobCheckOutButton.performClick()
@@ -208,18 +214,27 @@ class JobActivityTest {
         waitUntil { items.childCount == 1 }
         items.getChildAt(0).findViewById<View>(R.id.send_photos_button).performClick()
         waitUntil { photos.findViewById<RecyclerView>(R.id.photos_recycler_view)?.childCount == 1 }
-        photos.findViewById<RecyclerView>(R.id.photos_recycler_view).getChildAt(0).performClick()
+        pickFromTheGallery(photos)
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.furniture_photos_order_item_upload_fail), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
-        var chooser: Intent? = null
-        waitUntil { chooser = shadowOf(photos).nextStartedActivityForResult?.intent ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(photos).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
+        item.delete()
+        pickFromTheGallery(photos)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.furniture_photos_order_item_upload_success) }
 
         activity.binding.activityJobCheckOutButton.performClick()
         confirmSheet(activity)
         waitUntil { seeded.backend.state.find("jobs", "jb-2015")!!["check_out_at"] != null }
+    }
+
+    /** The item's add-photo tile opens the chooser, which gives back a picture from the gallery. */
+    private fun pickFromTheGallery(photos: Activity) {
+        photos.findViewById<RecyclerView>(R.id.photos_recycler_view).getChildAt(0).performClick()
+        var chooser: Intent? = null
+        waitUntil { chooser = shadowOf(photos).nextStartedActivityForResult?.intent ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(photos).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
     }
 
     @Test

@@ -216,8 +216,12 @@ class FurniturePhotosOrderItemFragment : BaseFragment() {
     }
 
     viewModel.photoAdded.observe(viewLifecycleOwner) { photo ->
-      adapter.addItem(photo)
-      showUploadSuccessToast()
+      if (photo != null) {
+        adapter.addItem(photo)
+        showUploadSuccessToast()
+      } else {
+        showUploadErrorDialog()
+      }
     }
 
     viewModel.photoRemoved.observe(viewLifecycleOwner) { removedPhoto ->

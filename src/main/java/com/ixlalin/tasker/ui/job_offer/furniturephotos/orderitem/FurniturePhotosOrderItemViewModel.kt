@@ -31,8 +31,8 @@ class FurniturePhotosOrderItemViewModel(val orderItemUIModel: OrderItemUIModel) 
     private val _saveButtonEnabled = MutableLiveData<Boolean>()
     val saveButtonEnabled: LiveData<Boolean> = _saveButtonEnabled
 
-    private val _photoAdded = MutableLiveData<FurniturePhotoUIModel>()
-    val photoAdded: LiveData<FurniturePhotoUIModel> = _photoAdded
+    private val _photoAdded = MutableLiveData<FurniturePhotoUIModel?>()
+    val photoAdded: LiveData<FurniturePhotoUIModel?> = _photoAdded
 
     private val _shouldReload = MutableLiveData<Boolean>()
     val shouldReload: LiveData<Boolean> = _shouldReload
@@ -69,6 +69,9 @@ class FurniturePhotosOrderItemViewModel(val orderItemUIModel: OrderItemUIModel) 
                 _shouldReload.postValue(true)
                 _saveButtonEnabled.postValue(true)
                 _photoAdded.postValue(FurniturePhotoUIModel(photoFile.absolutePath, true, orderItemUIModel))
+            } catch (e: Exception) {
+                // Null tells observers the upload failed, and photosCount is left unchanged.
+                _photoAdded.postValue(null)
             } finally {
                 _shouldShowLoading.postValue(false)
             }
