@@ -1,5 +1,9 @@
 package com.ixlalin.tasker.ui.earlywithdraw
 
+import android.os.Looper
+import android.view.View
+import com.ixlalin.tasker.R
+import com.ixlalin.tasker.ui.earlywithdraw.dialogs.news.EarlyWithdrawNewsDialog
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.SignedInTasker
 import com.ixlalin.tasker.ui.waitUntil
@@ -10,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The early-withdraw screen (no extras), against the seeded on-demand entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +32,18 @@ class EarlyWithdrawActivityTest {
         assertTrue(rows.toString(), rows.any { it.contains("Faxina em Vila Mariana - 10/12") })
         assertTrue(rows.toString(), rows.any { it.contains("Multa por atraso - 11/12") })
         assertTrue(activity.binding.paymentAmount.text.toString(), Regex("220[.,]00").containsMatchIn(activity.binding.paymentAmount.text))
+    }
+
+    @Test
+    fun theBenefitNewsKeepsItsCheckboxHiddenWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(EarlyWithdrawActivity::class.java).setup()
+        controller.get().binding.textViewKnowBenefit.performClick()
+        val news = { controller.get().supportFragmentManager.findFragmentByTag(EarlyWithdrawNewsDialog::class.simpleName)?.view }
+        waitUntil { news()?.findViewById<View>(R.id.check_box)?.visibility == View.GONE }
+
+        controller.recreate()
+        waitUntil { news() != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, news()!!.findViewById<View>(R.id.check_box).visibility)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.WhiteLabelWithVideoDialogBinding
@@ -18,15 +19,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EarlyWithdrawNewsDialog : BaseDialogFragment() {
   val viewModel: EarlyWithdrawNewsViewModel by viewModel()
   private lateinit var bindingDialog: WhiteLabelWithVideoDialogBinding
-  var isFirstFlow = true
+  val isFirstFlow get() = arguments?.getBoolean(ARGUMENT_IS_FIRST_FLOW, true) ?: true
 
   companion object {
+    const val ARGUMENT_IS_FIRST_FLOW = "argument_is_first_flow"
+
     /**
      * The flag is handed to the view model through Init. True shows the checkbox and false hides
-     * it.
+     * it. It is kept in the arguments, so a dialog the system recreates keeps it.
      */
     fun createInstance(isFirstFlow: Boolean) = EarlyWithdrawNewsDialog().apply {
-      this.isFirstFlow = isFirstFlow
+      arguments = bundleOf(ARGUMENT_IS_FIRST_FLOW to isFirstFlow)
     }
   }
 
