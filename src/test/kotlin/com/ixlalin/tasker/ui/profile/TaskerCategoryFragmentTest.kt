@@ -66,4 +66,27 @@ class TaskerCategoryFragmentTest {
         val tips = screen.childFragmentManager.findFragmentByTag("ImproveScoreTipsBottomSheet")!!.requireView()
         assertTrue(textsIn(tips).any { screen.getString(R.string.gold) in it })
     }
+
+    @Test
+    fun theIndexSheetsKeepTheirValuesWhenTheScreenIsRecreated() {
+        signInSeededTasker()
+        TaskerUpdateLocalService().get()
+        val controller = Robolectric.buildActivity(TaskerProfileActivity::class.java).setup()
+        waitUntil { controller.get().binding.recyclerView.adapter != null }
+        val adapter = controller.get().binding.recyclerView.adapter as ProfileItemsAdapter
+        val holder = adapter.createViewHolder(controller.get().binding.recyclerView, 0)
+        adapter.bindViewHolder(holder, adapter.items.indexOfFirst { it.type == ProfileItemType.CATEGORY })
+        holder.itemView.performClick()
+        val screen = { controller.get().supportFragmentManager.fragments.filterIsInstance<TaskerCategoryFragment>().firstOrNull() }
+        waitUntil { screen()?.view != null && screen()!!.binding.textViewTaskerName.text == "Maria Aparecida Souza" }
+        screen()!!.binding.indexExplanationButton.performClick()
+        screen()!!.binding.buttonWantToImprove.performClick()
+        val sheet = { tag: String -> screen()?.childFragmentManager?.findFragmentByTag(tag)?.takeIf { it.isResumed }?.view }
+        waitUntil { sheet("IndexesExplanationBottomSheet") != null && sheet("ImproveScoreTipsBottomSheet") != null }
+
+        controller.recreate()
+        waitUntil { sheet("IndexesExplanationBottomSheet") != null && sheet("ImproveScoreTipsBottomSheet") != null }
+        assertTrue(textsIn(sheet("IndexesExplanationBottomSheet")!!).contains("92%"))
+        assertTrue(textsIn(sheet("ImproveScoreTipsBottomSheet")!!).any { screen()!!.getString(R.string.gold) in it })
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -27,21 +28,27 @@ class ImproveScoreTipsBottomSheet : BottomSheetDialogFragment() {
         GetNeedsReachCategoryUseCase::class.java
     )
 
-    private var currentMedal: Int = 0
-    private var nextMedalDrawable: Int = 0
-    private var nextMedal: IndexLevelUIModel? = null
+    // Kept in the arguments, so a sheet the system recreates keeps them.
+    private val currentMedal: Int get() = arguments?.getInt(ARGUMENT_CURRENT_MEDAL) ?: 0
+    private val nextMedalDrawable: Int get() = arguments?.getInt(ARGUMENT_NEXT_MEDAL_DRAWABLE) ?: 0
+    private val nextMedal: IndexLevelUIModel? get() = arguments?.getParcelable(ARGUMENT_NEXT_MEDAL)
 
     companion object {
         const val TAG = "ImproveScoreTipsBottomSheet"
+        const val ARGUMENT_CURRENT_MEDAL = "argument_current_medal"
+        const val ARGUMENT_NEXT_MEDAL_DRAWABLE = "argument_next_medal_drawable"
+        const val ARGUMENT_NEXT_MEDAL = "argument_next_medal"
 
         fun createInstance(
             currentMedal: Int,
             nextMedalDrawable: Int,
             nextMedal: IndexLevelUIModel
         ) = ImproveScoreTipsBottomSheet().apply {
-            this.currentMedal = currentMedal
-            this.nextMedalDrawable = nextMedalDrawable
-            this.nextMedal = nextMedal
+            arguments = bundleOf(
+                ARGUMENT_CURRENT_MEDAL to currentMedal,
+                ARGUMENT_NEXT_MEDAL_DRAWABLE to nextMedalDrawable,
+                ARGUMENT_NEXT_MEDAL to nextMedal
+            )
         }
     }
 

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.remote.lib.Session
 import com.ixlalin.tasker.databinding.IndexesExplanationBottomSheetBinding
@@ -28,21 +30,29 @@ import com.ixlalin.tasker.util.helper.RemoteConfigHelper
 class IndexesExplanationBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: IndexesExplanationBottomSheetBinding
-    private var currentMedal: Int = 0
-    private var nextMedal: Int = 0
-    private var uiModel: TaskerUIModel? = null
+    // Kept in the arguments, the model as JSON, so a sheet the system recreates keeps them.
+    private val currentMedal: Int get() = arguments?.getInt(ARGUMENT_CURRENT_MEDAL) ?: 0
+    private val nextMedal: Int get() = arguments?.getInt(ARGUMENT_NEXT_MEDAL) ?: 0
+    private val uiModel: TaskerUIModel? by lazy {
+        Gson().fromJson(arguments?.getString(ARGUMENT_UI_MODEL), TaskerUIModel::class.java)
+    }
 
     companion object {
         const val TAG = "IndexesExplanationBottomSheet"
+        const val ARGUMENT_CURRENT_MEDAL = "argument_current_medal"
+        const val ARGUMENT_NEXT_MEDAL = "argument_next_medal"
+        const val ARGUMENT_UI_MODEL = "argument_ui_model"
 
         fun createInstance(
             currentMedal: Int,
             nextMedal: Int,
             uiModel: TaskerUIModel
         ) = IndexesExplanationBottomSheet().apply {
-            this.currentMedal = currentMedal
-            this.nextMedal = nextMedal
-            this.uiModel = uiModel
+            arguments = bundleOf(
+                ARGUMENT_CURRENT_MEDAL to currentMedal,
+                ARGUMENT_NEXT_MEDAL to nextMedal,
+                ARGUMENT_UI_MODEL to Gson().toJson(uiModel)
+            )
         }
     }
 
