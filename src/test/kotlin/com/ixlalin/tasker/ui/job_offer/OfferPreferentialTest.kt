@@ -2,6 +2,7 @@ package com.ixlalin.tasker.ui.job_offer
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -18,6 +19,7 @@ import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +92,22 @@ class OfferPreferentialTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.offer_accept_toast) }
         val job = seeded.backend.state.find("jobs", "jb-2005")!!
         assertEquals(listOf("tk-1001", "2027-01-19T13:00:00-0300", 165.0), listOf(job["tasker_id"], job["date"], job["payout"]))
+    }
+
+    @Test
+    fun theInvitationAndTheOfferKeepTheirOfferWhenTheScreenIsRecreated() {
+        val intro = Robolectric.buildActivity(OfferActivity::class.java, listIntent("of-2005")).setup()
+        waitUntil { intro.get().supportFragmentManager.findFragmentByTag("OfferPreferentialPresentationFragment")?.view != null }
+        intro.recreate()
+        val invitations = { intro.get().supportFragmentManager.fragments.filter { it.tag == "OfferPreferentialPresentationFragment" } }
+        waitUntil { invitations().isNotEmpty() && invitations().all { it.view != null } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(invitations().all { dialog -> textsIn(dialog.requireView()).any { it.contains("Paulo Rezende") } })
+
+        val offer = Robolectric.buildActivity(OfferActivity::class.java, listIntent("of-2004").putExtra("argument_offer_preferential", false)).setup()
+        preferentialScreen(offer.get())
+        offer.recreate()
+        preferentialScreen(offer.get())
     }
 
     private fun open(intent: Intent): OfferActivity = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()

@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.job_offer.offer.preferential
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.Toast
 
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -60,10 +62,16 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
     private val viewModel: OfferPreferentialViewModel by viewModel()
 
     /**
-     * Set only through newInstance. onViewCreated sends it to the view model unchanged; if it was
-     * never set, the empty default is sent.
+     * Kept in the arguments by newInstance. onViewCreated sends it to the view model unchanged; if
+     * it was never set, the empty default is sent.
      */
-    var offerId = ""
+    val offerId: String get() = arguments?.getString(ARGUMENT_OFFER_ID).orEmpty()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A fragment the system recreates has lost the listener that newInstance got: its host.
+        if (listener == null) listener = context as? OnCloseFragmentListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -413,8 +421,10 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
     }
 
     companion object {
+        const val ARGUMENT_OFFER_ID = "argument_offer_id"
+
         /**
-         * The listener and offerId are stored as plain fields on the new instance.
+         * offerId is kept in the arguments, and the listener in a plain field.
          */
         fun newInstance(
             offerId: String,
@@ -422,7 +432,7 @@ class OfferPreferentialFragment : BaseFragment(), OnSelectedDateListener {
         ): OfferPreferentialFragment {
             return OfferPreferentialFragment().apply {
                 this.listener = listener
-                this.offerId = offerId
+                arguments = bundleOf(ARGUMENT_OFFER_ID to offerId)
             }
         }
     }

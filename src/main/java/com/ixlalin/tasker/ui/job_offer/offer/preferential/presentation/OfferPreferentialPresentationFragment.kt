@@ -1,6 +1,7 @@
 package com.ixlalin.tasker.ui.job_offer.offer.preferential.presentation
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -11,6 +12,7 @@ import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.gson.Gson
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.data.decorator.JobDecorator
@@ -28,12 +30,17 @@ class OfferPreferentialPresentationFragment : BaseDialogFragment() {
     lateinit var binding: OfferPreferentialPresentationFragmentBinding
 
     /**
-     * offer and listener are set only through newInstance and are not kept in arguments. After the
-     * system recreates the fragment both are null, so the subtitle stays unset and the invite
-     * button does nothing.
+     * offer and listener are set through newInstance, the offer kept in the arguments as JSON. After
+     * the system recreates the fragment, the listener is its host again.
      */
     internal var listener: OnCloseFragmentListener? = null
-    private var offer: Offer? = null
+    private val offer: Offer? by lazy { Gson().fromJson(arguments?.getString(ARGUMENT_OFFER), Offer::class.java) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A fragment the system recreates has lost the listener that newInstance got: its host.
+        if (listener == null) listener = context as? OnCloseFragmentListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.DialogAnimation)
@@ -154,12 +161,14 @@ class OfferPreferentialPresentationFragment : BaseDialogFragment() {
     }
 
     companion object {
+        const val ARGUMENT_OFFER = "argument_offer"
+
         fun newInstance(
             offer: Offer?,
             listener: OnCloseFragmentListener? = null
         ): OfferPreferentialPresentationFragment =
             OfferPreferentialPresentationFragment().apply {
-                this.offer = offer
+                arguments = bundleOf(ARGUMENT_OFFER to offer?.let { Gson().toJson(it) })
                 this.listener = listener
             }
     }
