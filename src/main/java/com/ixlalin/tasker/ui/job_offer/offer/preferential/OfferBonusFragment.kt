@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -58,7 +59,7 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
 
     var workTime: Double = 0.0
 
-    var offerId: String = ""
+    val offerId: String get() = arguments?.getString(ARGUMENT_OFFER_ID).orEmpty()
     var requesterPreferenceDayList: List<RequesterPreferenceDay>? = null
 
     var listener: OnCloseFragmentListener? = null
@@ -68,6 +69,12 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
     var address: Address? = null
 
     private var hasChat: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A fragment the system recreates has lost the listener that newInstance got: its host.
+        if (listener == null) listener = context as? OnCloseFragmentListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOfferBonusBinding.inflate(inflater, container, false)
@@ -523,14 +530,15 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
 
     companion object {
 
+        const val ARGUMENT_OFFER_ID = "argument_offer_id"
+
         /**
-         * offerId and listener are set as plain fields on the new instance, not put into
-         * arguments.
+         * offerId is kept in the arguments, and the listener in a plain field.
          */
         fun newInstance(offerId: String, listener: OnCloseFragmentListener? = null) =
                 OfferBonusFragment().apply {
                     this.listener = listener
-                    this.offerId = offerId
+                    arguments = bundleOf(ARGUMENT_OFFER_ID to offerId)
                 }
     }
 }

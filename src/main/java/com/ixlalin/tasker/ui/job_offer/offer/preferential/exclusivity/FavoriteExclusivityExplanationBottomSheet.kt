@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import androidx.lifecycle.lifecycleScope
 
@@ -22,17 +23,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FavoriteExclusivityExplanationBottomSheet : BottomSheetDialogFragment() {
     companion object {
+        const val ARGUMENT_OFFER_ID = "argument_offer_id"
+
         fun newInstance(offerId: String): FavoriteExclusivityExplanationBottomSheet {
             val fragment = FavoriteExclusivityExplanationBottomSheet()
-            // Stored in a field rather than in arguments, so an instance the system recreates
-            // keeps the empty default.
-            fragment.offerId = offerId
+            // Kept in the arguments, so an instance the system recreates keeps it.
+            fragment.arguments = bundleOf(ARGUMENT_OFFER_ID to offerId)
             return fragment
         }
     }
 
     lateinit var binding: FavoriteExclusivityExplanationBottomSheetBinding
-    private var offerId: String = ""
+    private val offerId: String get() = arguments?.getString(ARGUMENT_OFFER_ID).orEmpty()
     val viewModel: FavoriteExclusivityTimerViewModel by viewModel()
 
     override fun onCreateView(
