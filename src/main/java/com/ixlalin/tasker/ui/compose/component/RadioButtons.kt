@@ -99,13 +99,14 @@ internal fun RadioButton(
             },
             shape = shape
         )
-        .padding(
-            horizontal = 0.dp,
-            vertical = Dimen.paddingMedium
-        )
+        // selectable comes before padding, so a tap on the padded edge of the chip selects it too.
         .selectable(
             selected = selected,
             onClick = onClick,
+        )
+        .padding(
+            horizontal = 0.dp,
+            vertical = Dimen.paddingMedium
         )
 
     Text(
