@@ -183,7 +183,7 @@ public class FragmentSuggestNewDateBottomSheetBindingImpl extends FragmentSugges
             this.mboundView2.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ixlalin.tasker.R.drawable.ic_calendar));
             this.mboundView2.setText(getRoot().getResources().getString(com.ixlalin.tasker.R.string.offer_many_date_options));
             this.mboundView3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ixlalin.tasker.R.drawable.ic_phone_off));
-            this.mboundView3.setText(getRoot().getResources().getString(com.ixlalin.tasker.R.string.offer_many_date_options));
+            this.mboundView3.setText(getRoot().getResources().getString(com.ixlalin.tasker.R.string.chat_bypass_step_one_description));
             this.mboundView4.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ixlalin.tasker.R.drawable.ic_comment_account));
             this.mboundView4.setText(getRoot().getResources().getString(com.ixlalin.tasker.R.string.do_not_share_your_number));
             this.mboundView5.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ixlalin.tasker.R.drawable.ic_hand_shake));
