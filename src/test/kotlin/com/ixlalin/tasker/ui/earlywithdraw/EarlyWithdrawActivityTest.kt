@@ -6,6 +6,7 @@ import com.ixlalin.tasker.R
 import com.ixlalin.tasker.ui.earlywithdraw.dialogs.news.EarlyWithdrawNewsDialog
 import com.ixlalin.tasker.ui.rowTexts
 import com.ixlalin.tasker.ui.SignedInTasker
+import com.ixlalin.tasker.ui.textsIn
 import com.ixlalin.tasker.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +46,22 @@ class EarlyWithdrawActivityTest {
         waitUntil { news() != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, news()!!.findViewById<View>(R.id.check_box).visibility)
+    }
+
+    @Test
+    fun theWithdrawConfirmationKeepsItsAmountAndLeadsToTheSuccessWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(EarlyWithdrawActivity::class.java).setup()
+        waitUntil { controller.get().binding.recyclerView.adapter != null }
+        controller.get().binding.earlyWithdrawButton.performClick()
+        val dialog = { tag: String -> controller.get().supportFragmentManager.findFragmentByTag(tag)?.view }
+        waitUntil { dialog("ValuesAvailableDialog") != null }
+
+        controller.recreate()
+        waitUntil { dialog("ValuesAvailableDialog") != null }
+        val amount = Regex("220[.,]00")
+        assertTrue(textsIn(dialog("ValuesAvailableDialog")!!).toString(), textsIn(dialog("ValuesAvailableDialog")!!).any { amount.containsMatchIn(it) })
+        dialog("ValuesAvailableDialog")!!.findViewById<View>(R.id.first_button).performClick()
+        waitUntil { dialog("EarlyWithdrawSuccessDialog") != null }
+        assertTrue(textsIn(dialog("EarlyWithdrawSuccessDialog")!!).any { amount.containsMatchIn(it) })
     }
 }

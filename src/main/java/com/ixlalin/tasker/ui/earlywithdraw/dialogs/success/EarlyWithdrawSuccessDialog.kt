@@ -1,10 +1,12 @@
 package com.ixlalin.tasker.ui.earlywithdraw.dialogs.success
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.WhiteLabelWithImageDialogBinding
 import com.ixlalin.tasker.ui.earlywithdraw.dialogs.OnCloseFragmentListener
@@ -17,8 +19,13 @@ class EarlyWithdrawSuccessDialog : BaseDialogFragment() {
 
     private lateinit var bindingDialog: WhiteLabelWithImageDialogBinding
     private var listener: OnCloseFragmentListener? = null
-    private var amount: String = ""
+    private val amount: String get() = arguments?.getString(ARGUMENT_AMOUNT).orEmpty()
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A dialog the system recreates has lost the listener that createInstance got: its host.
+        if (listener == null) listener = context as? OnCloseFragmentListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.DialogAnimation)
@@ -72,8 +79,10 @@ class EarlyWithdrawSuccessDialog : BaseDialogFragment() {
 
     companion object {
 
+        const val ARGUMENT_AMOUNT = "argument_amount"
+
         /**
-         * The listener and amount are set as plain fields, not through the arguments Bundle.
+         * The listener is set as a plain field, and the amount through the arguments Bundle.
          */
         fun createInstance(
             listener: OnCloseFragmentListener,
@@ -81,7 +90,7 @@ class EarlyWithdrawSuccessDialog : BaseDialogFragment() {
         ): EarlyWithdrawSuccessDialog {
             val fragment = EarlyWithdrawSuccessDialog()
             fragment.listener = listener
-            fragment.amount = amount
+            fragment.arguments = bundleOf(ARGUMENT_AMOUNT to amount)
             return fragment
         }
     }

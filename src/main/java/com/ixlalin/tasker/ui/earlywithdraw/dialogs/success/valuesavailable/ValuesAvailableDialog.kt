@@ -1,10 +1,12 @@
 package com.ixlalin.tasker.ui.earlywithdraw.dialogs.success.valuesavailable
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.ixlalin.tasker.R
 import com.ixlalin.tasker.databinding.WhiteLabelFullscreenDialogBinding
@@ -36,18 +38,25 @@ class ValuesAvailableDialog: BaseDialogFragment() {
     val viewModel: ValuesAvailableDialogViewModel by viewModel()
 
     /**
-     * This field and listener are set only by createInstance and are not put in arguments, so an
-     * instance the system recreates starts with the defaults.
+     * Set by createInstance and kept in the arguments, so an instance the system recreates keeps it.
      */
-    private var amountEarlyWithdraw = ""
+    private val amountEarlyWithdraw: String get() = arguments?.getString(ARGUMENT_AMOUNT).orEmpty()
 
     companion object {
+        const val ARGUMENT_AMOUNT = "argument_amount"
+
         fun createInstance(amountEarlyWithdraw: String, listener: OnCloseFragmentListener?): ValuesAvailableDialog {
             val dialog = ValuesAvailableDialog()
-            dialog.amountEarlyWithdraw = amountEarlyWithdraw
+            dialog.arguments = bundleOf(ARGUMENT_AMOUNT to amountEarlyWithdraw)
             dialog.listener = listener
             return dialog
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A dialog the system recreates has lost the listener that createInstance got: its host.
+        if (listener == null) listener = context as? OnCloseFragmentListener
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog
