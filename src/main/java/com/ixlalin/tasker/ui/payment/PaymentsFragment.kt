@@ -187,6 +187,7 @@ class PaymentsFragment : BaseFragment() {
             paymentsMessage.apply {
                 visible()
                 paymentsRecyclerView.gone()
+                setTextResources(R.string.payments_empty_message)
                 setOnClickListener(null)
             }
         }
@@ -195,12 +196,12 @@ class PaymentsFragment : BaseFragment() {
     private fun setupErrorLayout() {
         binding.apply {
             paymentsRecyclerView.visible()
+            // setupEmptyLayout sets the empty text and clears the message's click listener, so the
+            // failure text and the retry listener must be set after this call, not before.
+            setupEmptyLayout()
             paymentsMessage.run {
                 setTextResources(R.string.message_failed_to_load_try_again)
             }
-            // setupEmptyLayout clears the message's click listener, so the retry listener must be
-            // set after this call, not before.
-            setupEmptyLayout()
             paymentsMessage.setOnClickListener {
                 viewModel.dispatchViewAction(ViewAction.GetPaymentEntriesList)
             }
