@@ -146,7 +146,7 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
      * show them again.
      */
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when (state) {
                     is ViewState.SetupScreen -> handleSetupScreen(state.offer)
@@ -273,7 +273,7 @@ class OfferBonusFragment : BaseFragment(), OnSelectedDateListener {
     }
 
     private fun setupTimerStateObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             timerViewModel.timerSeconds.collect { timerSeconds ->
                 binding.uiModel = FavoriteExclusivityTimerUIModel.mapFrom(timerSeconds)
             }
