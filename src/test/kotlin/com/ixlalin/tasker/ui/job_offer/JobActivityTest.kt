@@ -8,6 +8,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -272,7 +273,11 @@ class JobActivityTest {
         waitUntil { activity.timePickerFragment.dialog?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != activity.timePickerFragment.dialog && ShadowAlertDialog.getLatestAlertDialog().isShowing }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The server holds its answer while the main thread handles the dismiss, which must not wait for it.
+        synchronized(seeded.backend.state) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dialog_job_rescheduled) }
         val picked = activity.timePickerFragment

@@ -560,7 +560,8 @@ class JobActivity : LocationPermissionsActivity() {
                             dialog.dismiss()
                         }
                         .setOnDismissListener {
-                            rescheduleJobAfterPicker()
+                            // The reschedule blocks until the server answers, so it runs on IO.
+                            lifecycleScope.launch(Dispatchers.IO) { rescheduleJobAfterPicker() }
                         }
                         .create().show()
                 }
